@@ -1,0 +1,150 @@
+package com.ralnonor.ralnonor.adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+import com.ralnonor.ralnonor.R
+import com.ralnonor.ralnonor.databinding.ItemLedBinding
+import com.ralnonor.ralnonor.helpers.DatabaseImportHelper
+import com.ralnonor.ralnonor.models.LedModel
+
+import segmented_control.widget.custom.android.com.segmentedcontrol.item_row_column.SegmentViewHolder
+import segmented_control.widget.custom.android.com.segmentedcontrol.listeners.OnSegmentSelectRequestListener
+
+/**
+ * Shows each LED with a segmented control of its states; a segment tap writes the new selection
+ * straight into the shared model.
+ */
+class LedsAdapter(listItems: ArrayList<LedModel>) :
+    RecyclerView.Adapter<LedsAdapter.NavigationViewHolder>() {
+
+
+    @JvmField
+    var mListItems: ArrayList<LedModel>
+    private var inflater: LayoutInflater? = null
+
+    fun setmListItems(listItems: ArrayList<LedModel>) {
+        mListItems = listItems
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): NavigationViewHolder {
+        if (inflater == null) {
+            inflater = LayoutInflater.from(viewGroup.context)
+        }
+        val matchupBinding: ViewDataBinding = DataBindingUtil.inflate(
+            inflater!!,
+            R.layout.item_led,
+            viewGroup,
+            false
+        )
+        val binding = matchupBinding as ItemLedBinding
+
+        return NavigationViewHolder(binding)
+    }
+
+    // region FUNCTIONS
+    override fun onBindViewHolder(viewHolder: NavigationViewHolder, i: Int) {
+        // Any exception while binding is swallowed, which leaves the row partly bound instead of
+        // crashing the list.
+        try {
+            if (mListItems.size > 0) {
+                val item = mListItems[i]
+                viewHolder.binding.title.text = item.getLedTitle()
+                // The column count is the number of LEDs in the list, not the number of states of
+                // this LED.
+                viewHolder.binding.segments.setColumnCount(mListItems.size)
+                // Segments are removed before adding, because recycled holders still carry the
+                // previous item's segments.
+                viewHolder.binding.segments.removeAllSegments()
+                viewHolder.binding.segments.addSegments(item.getLedStates())
+                viewHolder.binding.segments.setSelectedSegment(item.getLedCurrentSelection())
+                viewHolder.binding.segments.notifyConfigIsChanged()
+
+                // The image is an Int drawable resource or a color name String; the small overlay
+                // icon is used only in the String case.
+                if (item.getLedImage() is Int) {
+                    viewHolder.binding.icon.setImageResource(item.getLedImage() as Int)
+                    viewHolder.binding.iconSmaller.visibility = View.INVISIBLE
+                }
+
+                if (item.getLedImage() is String) {
+                    viewHolder.binding.iconSmaller.visibility = View.VISIBLE
+                    // A color name shows a grey base icon with a colored overlay; an unknown name
+                    // leaves the overlay showing its previous image.
+                    viewHolder.binding.icon.setImageResource(R.drawable.icon_rounded_grey)
+                    when (item.getLedImage()) {
+                        "red" -> {
+                            viewHolder.binding.iconSmaller.setImageResource(R.drawable.icon_rounded_red)
+                        }
+                        "yellow" -> {
+                            viewHolder.binding.iconSmaller.setImageResource(R.drawable.icon_rounded_yellow)
+                        }
+                        "green" -> {
+                            viewHolder.binding.iconSmaller.setImageResource(R.drawable.icon_rounded_green)
+                        }
+                        "blue" -> {
+                            viewHolder.binding.iconSmaller.setImageResource(R.drawable.icon_rounded_blue)
+                        }
+                        "lightBlue" -> {
+                            viewHolder.binding.iconSmaller.setImageResource(R.drawable.icon_rounded_lightblue)
+                        }
+                        "yellow/green" -> {
+                            // A dual-color LED picks its overlay from the color selection: 0 gives
+                            // yellow, anything else gives green.
+                            if (item.getLedColorSelection() == 0) {
+                                viewHolder.binding.iconSmaller.setImageResource(R.drawable.icon_rounded_yellow)
+                            } else {
+                                viewHolder.binding.iconSmaller.setImageResource(R.drawable.icon_rounded_green)
+                            }
+                        }
+                    }
+                }
+
+            }
+
+            viewHolder.binding.executePendingBindings()
+        } catch (e: Exception) {
+
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return mListItems.size
+    }
+
+    // endregion
+    inner class NavigationViewHolder(val binding: ItemLedBinding) :
+        RecyclerView.ViewHolder(
+            binding.root
+        ) {
+        init {
+            binding.segments.setOnSegmentSelectRequestListener(
+                object :
+                    OnSegmentSelectRequestListener<Any?> {
+                    // The chosen state text is converted to a number and stored on the model, and
+                    // the row is not re-bound here.
+                    override fun onSegmentSelectRequest(holder: SegmentViewHolder<Any?>): Boolean {
+
+                        val snapshot = mListItems[layoutPosition]
+                        snapshot.setLedCurrentSelection(
+                            DatabaseImportHelper.ledStrToNumber(mListItems[layoutPosition].getLedStates()[holder.column])
+                        )
+                        // Returning true lets the control accept the selection.
+                        return true
+                    }
+
+                })
+
+        }
+    }
+
+    init {
+        mListItems = listItems
+    }
+}

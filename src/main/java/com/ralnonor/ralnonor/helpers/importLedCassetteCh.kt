@@ -1,0 +1,13 @@
+package com.ralnonor.ralnonor.helpers
+
+import com.ralnonor.ralnonor.database.DatabaseRepository
+import com.ralnonor.ralnonor.models.LedDbModel
+
+/**
+ * Inserts each model sequentially; a failing insert stops the loop, leaving earlier rows stored.
+ */
+suspend fun importLedCassetteCh(resultArrayOfModels: ArrayList<LedDbModel>, db: DatabaseRepository) {
+    for (model in resultArrayOfModels) {
+        db.insertLedModel(model)
+    }
+}
