@@ -46,15 +46,15 @@ class RalnonorApplication : Application() {
     fun initRepository() {
         db = RalnonorDatabase.getDatabase()
         val errorCodeDao = db.ErrorCodeDao()
-        val ledDbDao = com.ralnonor.ralnonor.database.LedDbDao()
-        val OptionCodeDao = com.ralnonor.ralnonor.database.OptionCodeDao()
-        val deviceCharacteristicsDao = com.ralnonor.ralnonor.database.DeviceCharacteristicsDao()
+        val ledDbDao = db.LedDbDao()
+        val OptionCodeDao = db.OptionCodeDao()
+        val deviceCharacteristicsDao = db.DeviceCharacteristicsDao()
         repository = DatabaseRepository(errorCodeDao, ledDbDao, OptionCodeDao, deviceCharacteristicsDao)
 
         // Reload the database whenever the app version differs from the loaded one
         try {
             val pInfo: PackageInfo = instance.getApplicationContext().getPackageManager().getPackageInfo(getPackageName(), 0)
-            val version = pInfo.versionName
+            val version = pInfo.versionName!!
             // A mismatch, including a first run with no recorded version, triggers a full clear
             // and refill.
             if (SettingsHelper.settings.databaseLoadedVersion != version) {

@@ -175,7 +175,7 @@ open class BaseActivity : FragmentActivity() {
         // Commits allow state loss, so a transaction made after the state is saved is applied
         // instead of throwing.
         supportFragmentManager.beginTransaction().add(layout.id, fragment, "").commitAllowingStateLoss()
-        container.addView(layout)
+        container!!.addView(layout)
         fragmentStack.add(fragment)
     }
 
@@ -199,7 +199,7 @@ open class BaseActivity : FragmentActivity() {
         layout.id = (fragment as BaseFragment).CONTAINER_ID
         layout.layoutParams = layoutParams
         supportFragmentManager.beginTransaction().add(layout.id, fragment, "").commitAllowingStateLoss()
-        container.addView(layout)
+        container!!.addView(layout)
         fragmentStack.add(fragment)
     }
 

@@ -119,7 +119,7 @@ class LedModelAdaptor(listItems: ArrayList<LedDbModel>, actionsListener: Actions
     }
 
     interface ActionsListener {
-        fun itemClicked(view: View?, position: Int, snapshot: LedDbModel?)
+        fun itemClicked(view: View?, position: Int, snapshot: LedDbModel)
     }
 
     init {

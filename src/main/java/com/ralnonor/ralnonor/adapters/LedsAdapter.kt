@@ -55,30 +55,30 @@ class LedsAdapter(listItems: ArrayList<LedModel>) :
         try {
             if (mListItems.size > 0) {
                 val item = mListItems[i]
-                viewHolder.binding.title.text = item.getLedTitle()
+                viewHolder.binding.title.text = item.ledTitle
                 // The column count is the number of LEDs in the list, not the number of states of
                 // this LED.
                 viewHolder.binding.segments.setColumnCount(mListItems.size)
                 // Segments are removed before adding, because recycled holders still carry the
                 // previous item's segments.
                 viewHolder.binding.segments.removeAllSegments()
-                viewHolder.binding.segments.addSegments(item.getLedStates())
-                viewHolder.binding.segments.setSelectedSegment(item.getLedCurrentSelection())
+                viewHolder.binding.segments.addSegments(item.ledStates)
+                viewHolder.binding.segments.setSelectedSegment(item.ledCurrentSelection)
                 viewHolder.binding.segments.notifyConfigIsChanged()
 
                 // The image is an Int drawable resource or a color name String; the small overlay
                 // icon is used only in the String case.
-                if (item.getLedImage() is Int) {
-                    viewHolder.binding.icon.setImageResource(item.getLedImage() as Int)
+                if (item.ledImage is Int) {
+                    viewHolder.binding.icon.setImageResource(item.ledImage as Int)
                     viewHolder.binding.iconSmaller.visibility = View.INVISIBLE
                 }
 
-                if (item.getLedImage() is String) {
+                if (item.ledImage is String) {
                     viewHolder.binding.iconSmaller.visibility = View.VISIBLE
                     // A color name shows a grey base icon with a colored overlay; an unknown name
                     // leaves the overlay showing its previous image.
                     viewHolder.binding.icon.setImageResource(R.drawable.icon_rounded_grey)
-                    when (item.getLedImage()) {
+                    when (item.ledImage) {
                         "red" -> {
                             viewHolder.binding.iconSmaller.setImageResource(R.drawable.icon_rounded_red)
                         }
@@ -97,7 +97,7 @@ class LedsAdapter(listItems: ArrayList<LedModel>) :
                         "yellow/green" -> {
                             // A dual-color LED picks its overlay from the color selection: 0 gives
                             // yellow, anything else gives green.
-                            if (item.getLedColorSelection() == 0) {
+                            if (item.ledColorSelection == 0) {
                                 viewHolder.binding.iconSmaller.setImageResource(R.drawable.icon_rounded_yellow)
                             } else {
                                 viewHolder.binding.iconSmaller.setImageResource(R.drawable.icon_rounded_green)
@@ -132,9 +132,8 @@ class LedsAdapter(listItems: ArrayList<LedModel>) :
                     override fun onSegmentSelectRequest(holder: SegmentViewHolder<Any?>): Boolean {
 
                         val snapshot = mListItems[layoutPosition]
-                        snapshot.setLedCurrentSelection(
-                            DatabaseImportHelper.ledStrToNumber(mListItems[layoutPosition].getLedStates()[holder.column])
-                        )
+                        snapshot.ledCurrentSelection =
+                            DatabaseImportHelper.ledStrToNumber(mListItems[layoutPosition].ledStates[holder.column])
                         // Returning true lets the control accept the selection.
                         return true
                     }

@@ -53,8 +53,8 @@ class MainMenuAdapter(listItems: ArrayList<MenuModel>, actionsListener: ActionsL
         // description.
         if (mListItems.size > 0) {
             val item = mListItems[i]
-            viewHolder.binding.menuTitle.text = item.getMenuTitle()
-            viewHolder.binding.menuDescription.text = item.getMenuDescription()
+            viewHolder.binding.menuTitle.text = item.menuTitle
+            viewHolder.binding.menuDescription.text = item.menuDescription
         }
 
         viewHolder.binding.executePendingBindings()

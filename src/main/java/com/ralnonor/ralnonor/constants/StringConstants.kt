@@ -71,17 +71,17 @@ class StringConstants {
      * so an image alone cannot tell those entries apart.
      */
     var systemModels = arrayListOf(
-        SystemModel(id = 1, title = aContext.getString(R.string.buitendelen), image = R.drawable.buitendeel_rac),
-        SystemModel(id = 2, title = aContext.getString(R.string.buitendelen_fjm), image = R.drawable.buitendeel_fjm),
-        SystemModel(id = 3, title = aContext.getString(R.string.wandmodellen_rac_aq), image = R.drawable.wandmodel_rac_aq_aqv_ar),
-        SystemModel(id = 4, title = aContext.getString(R.string.wandmodellen_rac_aqv), image = R.drawable.wandmodel_rac_aq_aqv_ar),
-        SystemModel(id = 5, title = aContext.getString(R.string.wandmodellen_rac_ar), image = R.drawable.wandmodel_rac_aq_aqv_ar),
-        SystemModel(id = 6, title = aContext.getString(R.string.wandmodellen_cac), image = R.drawable.wandmodel_cac),
-        SystemModel(id = 7, title = aContext.getString(R.string.cassette_units_ch), image = R.drawable.cassette_unit_ch_ns),
-        SystemModel(id = 8, title = aContext.getString(R.string.cassette_units_ns), image = R.drawable.cassette_unit_ch_ns),
-        SystemModel(id = 9, title = aContext.getString(R.string.cassette_units_aj), image = R.drawable.cassette_unit_ch_ns),
-        SystemModel(id = 10, title = aContext.getString(R.string.cassette_units_360), image = R.drawable.cassette_unit_360),
-        SystemModel(id = 11, title = aContext.getString(R.string.consoleceiling), image = R.drawable.console)
+        SystemModel(systemId = 1, systemTitle = aContext.getString(R.string.buitendelen), systemImage = R.drawable.buitendeel_rac),
+        SystemModel(systemId = 2, systemTitle = aContext.getString(R.string.buitendelen_fjm), systemImage = R.drawable.buitendeel_fjm),
+        SystemModel(systemId = 3, systemTitle = aContext.getString(R.string.wandmodellen_rac_aq), systemImage = R.drawable.wandmodel_rac_aq_aqv_ar),
+        SystemModel(systemId = 4, systemTitle = aContext.getString(R.string.wandmodellen_rac_aqv), systemImage = R.drawable.wandmodel_rac_aq_aqv_ar),
+        SystemModel(systemId = 5, systemTitle = aContext.getString(R.string.wandmodellen_rac_ar), systemImage = R.drawable.wandmodel_rac_aq_aqv_ar),
+        SystemModel(systemId = 6, systemTitle = aContext.getString(R.string.wandmodellen_cac), systemImage = R.drawable.wandmodel_cac),
+        SystemModel(systemId = 7, systemTitle = aContext.getString(R.string.cassette_units_ch), systemImage = R.drawable.cassette_unit_ch_ns),
+        SystemModel(systemId = 8, systemTitle = aContext.getString(R.string.cassette_units_ns), systemImage = R.drawable.cassette_unit_ch_ns),
+        SystemModel(systemId = 9, systemTitle = aContext.getString(R.string.cassette_units_aj), systemImage = R.drawable.cassette_unit_ch_ns),
+        SystemModel(systemId = 10, systemTitle = aContext.getString(R.string.cassette_units_360), systemImage = R.drawable.cassette_unit_360),
+        SystemModel(systemId = 11, systemTitle = aContext.getString(R.string.consoleceiling), systemImage = R.drawable.console)
     )
 
 

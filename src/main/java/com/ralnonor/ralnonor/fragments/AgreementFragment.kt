@@ -42,7 +42,7 @@ class AgreementFragment : BaseFragment() {
             if(mContext != null){
                 // The accepted flag is set and persisted before navigating, so the agreement is
                 // not shown again even if the animation is cut short.
-                SettingsHelper.getSettings().agreementAccepted = true
+                SettingsHelper.settings.agreementAccepted = true
                 SettingsHelper.saveSettings()
                 // navigation
                 AnimationUtils.applyAnimationWithRunnable(mContext!!, binding.acceptButton, R.anim.animation_tap, 0, Runnable {

@@ -19,7 +19,7 @@ open class BaseFragment : Fragment() {
     var PAGE_TITLE = ""
 
     // database
-    var db: DatabaseRepository = RalnonorApplication.getRepository()
+    var db: DatabaseRepository = RalnonorApplication.repository
 
     // events
     private var eventsHandlers: ArrayList<Disposable> = arrayListOf()

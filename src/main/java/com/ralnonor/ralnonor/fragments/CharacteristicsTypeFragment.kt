@@ -22,7 +22,7 @@ class CharacteristicsTypeFragment : BaseFragment(), UnitAdapter.ActionsListener 
      * The group list is fetched once per fragment instance and shared with the adapter, so the
      * adapter shows exactly this list.
      */
-    private val units: ArrayList<UnitModel> = StringConstants.shared.getCharacteristicsGroups()
+    private val units: ArrayList<UnitModel> = StringConstants.shared.characteristicsGroups
 
     lateinit var binding: FragmentCharacteristicsTypeBinding
     private var isDraftChecked: Boolean = false
@@ -34,8 +34,8 @@ class CharacteristicsTypeFragment : BaseFragment(), UnitAdapter.ActionsListener 
             val fragment = CharacteristicsTypeFragment()
             // Container id 208 and the page title are set before the fragment is attached, so
             // onCreateView can read PAGE_TITLE.
-            fragment.setCONTAINER_ID(208)
-            fragment.setPAGE_TITLE(RalnonorApplication.instance.applicationContext.getString(R.string.weerstandsopties))
+            fragment.CONTAINER_ID = 208
+            fragment.PAGE_TITLE = RalnonorApplication.instance.applicationContext.getString(R.string.weerstandsopties)
             return fragment
         }
     }
@@ -58,14 +58,14 @@ class CharacteristicsTypeFragment : BaseFragment(), UnitAdapter.ActionsListener 
     /**
      * A null unitModel is ignored, so a click without a bound item opens nothing.
      */
-    override fun itemClicked(view: View?, position: Int, unitModel: UnitModel?) {
+    override fun itemClicked(view: View, position: Int, unitModel: UnitModel) {
         if (unitModel != null) {
             val fragment: CharacteristicsFragment = CharacteristicsFragment.newInstance()
             // The cast assumes the repository returns an ArrayList; any other List implementation
             // throws ClassCastException here.
-            val list: ArrayList<DeviceCharacteristicsModel> = RalnonorApplication.getRepository().getCharacteristicsByModel(unitModel.unitTitle) as ArrayList<DeviceCharacteristicsModel>
-            fragment.setCharacteristicModels(list)
-            fragment.setUnitTitle(unitModel.unitTitle)
+            val list: ArrayList<DeviceCharacteristicsModel> = RalnonorApplication.repository.getCharacteristicsByModel(unitModel.unitTitle) as ArrayList<DeviceCharacteristicsModel>
+            fragment.characteristicModels = list
+            fragment.unitTitle = unitModel.unitTitle
             (mContext as BaseActivity).injectFragment(fragment as Fragment)
         }
     }

@@ -18,7 +18,7 @@ import com.ralnonor.ralnonor.models.ContactUsModel
 
 class ContactUsFragment : BaseFragment(), ContactsAdapter.ActionsListener {
 
-    private var menu: ArrayList<ContactUsModel> = StringConstants.shared.getContactItemsNL()
+    private var menu: ArrayList<ContactUsModel> = StringConstants.shared.contactItemsNL
 
     lateinit var binding: FragmentContactsBinding
     private var isDraftChecked: Boolean = false
@@ -30,8 +30,8 @@ class ContactUsFragment : BaseFragment(), ContactsAdapter.ActionsListener {
             val fragment = ContactUsFragment()
             // Container id 204 and the localized title are fixed at creation, before the view
             // exists.
-            fragment.setCONTAINER_ID(204)
-            fragment.setPAGE_TITLE(RalnonorApplication.instance.applicationContext.getString(R.string.neem_contact_op))
+            fragment.CONTAINER_ID = 204
+            fragment.PAGE_TITLE = RalnonorApplication.instance.applicationContext.getString(R.string.neem_contact_op)
             return fragment
         }
     }
@@ -39,10 +39,10 @@ class ContactUsFragment : BaseFragment(), ContactsAdapter.ActionsListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         // Other languages keep the current contact list
-        when (SettingsHelper.getSettings().getCurrentLanguage()){
-            "nl" -> menu = StringConstants.shared.getContactItemsNL()
-            "de" -> menu = StringConstants.shared.getContactItemsDE()
-            "fr" -> menu = StringConstants.shared.getContactItemsFR()
+        when (SettingsHelper.settings.currentLanguage){
+            "nl" -> menu = StringConstants.shared.contactItemsNL
+            "de" -> menu = StringConstants.shared.contactItemsDE
+            "fr" -> menu = StringConstants.shared.contactItemsFR
         }
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
@@ -61,7 +61,7 @@ class ContactUsFragment : BaseFragment(), ContactsAdapter.ActionsListener {
         return rootView
     }
 
-    override fun phoneClicked(view: View?, position: Int, contact: ContactUsModel?) {
+    override fun phoneClicked(view: View, position: Int, contact: ContactUsModel) {
         val intent: Intent
         if (contact != null) {
             try {
@@ -75,7 +75,7 @@ class ContactUsFragment : BaseFragment(), ContactsAdapter.ActionsListener {
         }
     }
 
-    override fun emailClicked(view: View?, position: Int, contact: ContactUsModel?) {
+    override fun emailClicked(view: View, position: Int, contact: ContactUsModel) {
         if (contact != null) {
             try {
                 val uriText = "mailto:" + contact.contactEmail

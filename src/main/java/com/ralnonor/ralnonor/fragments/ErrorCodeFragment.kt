@@ -208,7 +208,7 @@ class ErrorCodeFragment : BaseFragment(), TextWatcher {
             } else {
                 val r = UnitSelectFragment.newInstance()
 
-                r.setUnitModels(ArrayList(solutions));
+                r.unitModels = ArrayList(solutions);
 
                 (mContext as BaseActivity).injectFragment(r)
             }

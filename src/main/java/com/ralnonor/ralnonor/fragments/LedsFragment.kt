@@ -67,7 +67,7 @@ class LedsFragment : BaseFragment() {
 
     fun performSearch(): Unit {
         // This local shadows the models field, so the field is reached through this.models below.
-        val models = RalnonorApplication.repository.getLeds(models = leds)
+        val models = RalnonorApplication.repository.getLeds(ledModels = leds)
 
         if(models.size > 0) {
             val fragment = ResultFragment.newInstance()
@@ -77,7 +77,7 @@ class LedsFragment : BaseFragment() {
             (mContext as BaseActivity).injectFragment(fragment)
         } else {
             // With no match there is no navigation, and the OK button's action is empty.
-            MessagesHelper.showMessage(binding.recyclerView.context, getString(R.string.search_led_error1), getString(R.string.search_led_error2), ButtonModel(getString(R.string.ok), R.color.totalWhite, Runnable { }))
+            MessagesHelper.showMessage(binding.recyclerView.context, getString(R.string.search_led_error1), getString(R.string.search_led_error2), arrayOf(ButtonModel(getString(R.string.ok), R.color.totalWhite, Runnable { })))
         }
     }
 

@@ -43,7 +43,7 @@ class MainFragment : BaseFragment(), MainMenuAdapter.ActionsListener {
         setupViews()
 
         /* Hides the language switcher when the language is hardcoded */
-        if (Constants.isHardcodedLanguage().equals("yes")) {
+        if (Constants.isHardcodedLanguage.equals("yes")) {
             binding.flagButton.visibility = View.GONE
         } else {
             /* Language switcher logic */
@@ -137,7 +137,7 @@ class MainFragment : BaseFragment(), MainMenuAdapter.ActionsListener {
         // layout's defaults.
         if (context != null) {
             /* Language switcher */
-            when (SettingsHelper.getSettings().currentLanguage) {
+            when (SettingsHelper.settings.currentLanguage) {
                 "fr" -> {
                     binding.flag.setText(R.string.language_nl)
                     binding.flagImage.setImageResource(R.drawable.flag_netherlands)
@@ -153,14 +153,14 @@ class MainFragment : BaseFragment(), MainMenuAdapter.ActionsListener {
                     // The current language is read again on every tap rather than cached, so the
                     // toggle stays correct after repeated taps. Any value other than "fr" or "nl"
                     // leaves the language unchanged but still saves and reapplies the locale.
-                    when (SettingsHelper.getSettings().currentLanguage) {
+                    when (SettingsHelper.settings.currentLanguage) {
                         "fr" -> {
-                            SettingsHelper.getSettings().currentLanguage = "nl"
+                            SettingsHelper.settings.currentLanguage = "nl"
                             binding.flag.setText(R.string.language_fr)
                             binding.flagImage.setImageResource(R.drawable.flag_france)
                         }
                         "nl" -> {
-                            SettingsHelper.getSettings().currentLanguage = "fr"
+                            SettingsHelper.settings.currentLanguage = "fr"
                             binding.flag.setText(R.string.language_nl)
                             binding.flagImage.setImageResource(R.drawable.flag_netherlands)
                         }

@@ -81,15 +81,15 @@ class ResultFragment : BaseFragment(), ResultAdapter.ActionsListener {
                 resultList.add(ResultSubModel(aContext.getString(R.string.systeem), resultData.system))
             }
             resultList.add(ResultSubModel(aContext.getString(R.string.foutcode), resultData.errorCode))
-            resultList.add(ResultSubModel(aContext.getString(R.string.probleem), resultData.problemLocalized))
-            resultList.add(ResultSubModel(aContext.getString(R.string.oplossing), resultData.solutionLocalized))
+            resultList.add(ResultSubModel(aContext.getString(R.string.probleem), resultData.getProblem()))
+            resultList.add(ResultSubModel(aContext.getString(R.string.oplossing), resultData.getSolution()))
         } else if (resultData is LedDbModel) {
             //show ledCodeResult
             if (models.isNotEmpty()) {
                 resultList.add(ResultSubModel(aContext.getString(R.string.unit), models.map { it.unitTitle }.joinToString()))
             }
-            resultList.add(ResultSubModel(aContext.getString(R.string.probleem), resultData.problemLocalized))
-            resultList.add(ResultSubModel(aContext.getString(R.string.oplossing), resultData.solutionLocalized))
+            resultList.add(ResultSubModel(aContext.getString(R.string.probleem), resultData.getProblem()))
+            resultList.add(ResultSubModel(aContext.getString(R.string.oplossing), resultData.getSolution()))
 
         } else if (resultData is OptionCodeModel) {
             //show optionCode result

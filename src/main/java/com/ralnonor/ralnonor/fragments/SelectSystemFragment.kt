@@ -63,9 +63,9 @@ class SelectSystemFragment : BaseFragment(), SystemSelectAdapter.ActionsListener
         return rootView
     }
 
-    override fun systemClicked(view: View?, position: Int, systemModel: SystemModel?) {
+    override fun systemClicked(view: View, position: Int, systemModel: SystemModel) {
 
-        val mRepository = RalnonorApplication.getRepository()
+        val mRepository = RalnonorApplication.repository
 
         if (systemModel != null) {
             val systemId : Int = systemModel.systemId

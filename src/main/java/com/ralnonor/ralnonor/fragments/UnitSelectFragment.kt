@@ -66,7 +66,7 @@ class UnitSelectFragment : BaseFragment(), UnitErrorCodeAdapter.ActionsListener 
         return rootView
     }
 
-    override fun itemClicked(view: View?, position: Int, snapshot: ErrorCodeModel?) {
+    override fun itemClicked(view: View, position: Int, snapshot: ErrorCodeModel) {
 
         // A null item is ignored, so a click without data does not navigate anywhere.
         if (snapshot != null) {

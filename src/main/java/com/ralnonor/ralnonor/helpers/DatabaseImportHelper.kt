@@ -157,7 +157,7 @@ class DatabaseImportHelper {
             // The insert runs on a fire-and-forget coroutine, so this method returns before the
             // rows are stored. Parsing and the asset read still happen on the calling thread.
             GlobalScope.launch {
-                insertLedRacBuitendeel(dbEntries, repository)
+                insertLedRacBuitendeelModels(dbEntries, repository)
             }
         }
 
@@ -191,7 +191,7 @@ class DatabaseImportHelper {
             }
             val repository = RalnonorApplication.repository
             GlobalScope.launch {
-                insertLedRacBuitendeelFJM(dbEntries, repository)
+                insertLedRacBuitendeelFjmModels(dbEntries, repository)
             }
         }
 
@@ -224,7 +224,7 @@ class DatabaseImportHelper {
             }
             val repository = RalnonorApplication.repository
             GlobalScope.launch {
-                insertLedRacWandmodelAq(dbEntries, repository)
+                insertLedRacWandmodelAqModels(dbEntries, repository)
             }
         }
 
@@ -253,7 +253,7 @@ class DatabaseImportHelper {
             }
             val repository = RalnonorApplication.repository
             GlobalScope.launch {
-                insertLedRacWandmodelAqv(dbEntries, repository)
+                insertLedRacWandmodelAqvModels(dbEntries, repository)
             }
         }
 
@@ -287,7 +287,7 @@ class DatabaseImportHelper {
             }
             val repository = RalnonorApplication.repository
             GlobalScope.launch {
-                insertLedRacWandmodelAr(dbEntries, repository)
+                insertLedRacWandmodelArModels(dbEntries, repository)
             }
         }
 
@@ -320,7 +320,7 @@ class DatabaseImportHelper {
             }
             val repository = RalnonorApplication.repository
             GlobalScope.launch {
-                insertLedCacWandmodel(dbEntries, repository)
+                importLedCacWandmodel(dbEntries, repository)
             }
         }
 
@@ -353,7 +353,7 @@ class DatabaseImportHelper {
             }
             val repository = RalnonorApplication.repository
             GlobalScope.launch {
-                insertLedCassetteCh(dbEntries, repository)
+                importLedCassetteCh(dbEntries, repository)
             }
         }
 
@@ -385,7 +385,7 @@ class DatabaseImportHelper {
             }
             val repository = RalnonorApplication.repository
             GlobalScope.launch {
-                insertLedCassetteNs(dbEntries, repository)
+                importLedCassetteNs(dbEntries, repository)
             }
         }
 
@@ -419,7 +419,7 @@ class DatabaseImportHelper {
             }
             val repository = RalnonorApplication.repository
             GlobalScope.launch {
-                insertLedCassetteAjTN1(dbEntries, repository)
+                importLedCassetteAjTN1(dbEntries, repository)
             }
         }
 
@@ -452,7 +452,7 @@ class DatabaseImportHelper {
             }
             val repository = RalnonorApplication.repository
             GlobalScope.launch {
-                insertLedCassetteAjTNN(dbEntries, repository)
+                importLedCassetteAjTNN(dbEntries, repository)
             }
         }
 
@@ -486,7 +486,7 @@ class DatabaseImportHelper {
             }
             val repository = RalnonorApplication.repository
             GlobalScope.launch {
-                insertLedCassette360(dbEntries, repository)
+                importLedCassette360(dbEntries, repository)
             }
         }
 
@@ -520,7 +520,7 @@ class DatabaseImportHelper {
             }
             val repository = RalnonorApplication.repository
             GlobalScope.launch {
-                insertLedConsoleceiling(dbEntries, repository)
+                insertLedConsoleceilingModels(dbEntries, repository)
             }
         }
 
@@ -554,18 +554,18 @@ class DatabaseImportHelper {
 
 
                 // An empty system cell is stored as "Any System".
-                val e = ErrorCodeModel(row[0] + row[1], system = if(!row[2].equals("")) row[2] else "Any System", col3 = row[3], col4 = col4,
-                    col5 = row[5],
-                    col6 = col6,
-                    col7 =  row[7],
-                    col8 = col8
+                val e = ErrorCodeModel(row[0] + row[1], system = if(!row[2].equals("")) row[2] else "Any System", problem = row[3], solution = col4,
+                    problemFR = row[5],
+                    solutionFR = col6,
+                    problemDE =  row[7],
+                    solutionDE = col8
                     )
 
                 dbEntries.add(e)
             }
             val repository = RalnonorApplication.repository
             GlobalScope.launch {
-                insertErrorCodes(dbEntries, repository)
+                importErrorCodes(dbEntries, repository)
             }
         }
 
@@ -578,16 +578,16 @@ class DatabaseImportHelper {
             val tableData = getCSVData("temperatures_kohm", ";")
             val dbEntries = arrayListOf<DeviceCharacteristicsModel>()
             tableData.forEach() { row->
-                val o1 = DeviceCharacteristicsModel(deviceTypeStr = RalnonorApplication.instance.applicationContext.getString(R.string.s103at),
-                    temperature = row[0].toInt(), tempRecommended = row[1].replace(" ", "."))
+                val o1 = DeviceCharacteristicsModel(model = RalnonorApplication.instance.applicationContext.getString(R.string.s103at),
+                    temperature = row[0].toInt(), resistanceKohm = row[1].replace(" ", "."))
                 dbEntries.add(o1)
-                val o2 = DeviceCharacteristicsModel(deviceTypeStr = RalnonorApplication.instance.applicationContext.getString(R.string.s204ctb),
-                    temperature = row[2].toInt(), tempRecommended = row[3].replace(" ", "."))
+                val o2 = DeviceCharacteristicsModel(model = RalnonorApplication.instance.applicationContext.getString(R.string.s204ctb),
+                    temperature = row[2].toInt(), resistanceKohm = row[3].replace(" ", "."))
                 dbEntries.add(o2)
             }
             val repository = RalnonorApplication.repository
             GlobalScope.launch {
-                insertTemperatures(dbEntries, repository)
+                importTemperaturesInsert(dbEntries, repository)
             }
         }
 

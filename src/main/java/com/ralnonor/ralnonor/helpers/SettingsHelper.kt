@@ -65,7 +65,7 @@ class SettingsHelper {
                 val json = settingsPreferences.getString("settings", "{}")
                 if (json != null) {
 
-                    val result = JsonHelper.fromJson(json,SettingsModel::class.java)
+                    val result = JsonHelper.fromJson<SettingsModel>(json)
                     if (result != null) this.settings = result
                 }
             } catch (e: Exception) {

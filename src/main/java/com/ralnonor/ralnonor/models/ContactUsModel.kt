@@ -3,16 +3,16 @@ package com.ralnonor.ralnonor.models
 /**
  * The empty defaults are overwritten in init, so every instance holds the constructor values.
  */
-class ContactUsModel(contactTitle: String, contactEmail: String, contactPhone: String, contactAddress: String) {
+class ContactUsModel(title: String, email: String, phone: String, address: String) {
     var contactTitle: String = ""
     var contactEmail: String = ""
     var contactPhone: String = ""
     var contactAddress: String = ""
 
     init {
-        this.contactTitle   = contactTitle
-        this.contactEmail   = contactEmail
-        this.contactPhone   = contactPhone
-        this.contactAddress = contactAddress
+        this.contactTitle   = title
+        this.contactEmail   = email
+        this.contactPhone   = phone
+        this.contactAddress = address
     }
 }

@@ -1,0 +1,22 @@
+package com.ralnonor.ralnonor.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AppBarBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView backButton;
+
+  @NonNull
+  public final TextView menuTitle;
+
+  protected AppBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView backButton,
+      TextView menuTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.menuTitle = menuTitle;
+  }
+}
