@@ -17,7 +17,7 @@ unpack() { # <aar> <classes dir>: prints the folder the AAR went into
   unzip -qo "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     # keep META-INF/*.kotlin_module, or the libraries' top-level Kotlin functions are not found
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$out" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA'
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$out"
   done
   echo "$dir"
 }
