@@ -1,0 +1,34 @@
+package com.ralnonor.ralnonor.fragments
+
+import android.view.View
+import com.ralnonor.ralnonor.activities.BaseActivity
+import com.ralnonor.ralnonor.helpers.SettingsHelper
+import com.ralnonor.ralnonor.idle
+import com.ralnonor.ralnonor.startMain
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class AgreementTest {
+
+    @Test
+    fun acceptingTheTermsShowsTheMenuNowAndAtTheNextStart() {
+        startMain()
+        val agreement = BaseActivity.fragmentStack.single() as AgreementFragment
+        assertEquals(View.GONE, agreement.binding.appBar.backButton.visibility)
+
+        agreement.binding.acceptButton.performClick()
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertTrue(BaseActivity.fragmentStack.single() is MainFragment)
+
+        SettingsHelper.initSettings()
+        assertTrue(SettingsHelper.settings.agreementAccepted)
+        startMain()
+        assertTrue(BaseActivity.fragmentStack.single() is MainFragment)
+    }
+}

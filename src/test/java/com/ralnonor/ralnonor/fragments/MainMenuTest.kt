@@ -1,0 +1,107 @@
+package com.ralnonor.ralnonor.fragments
+
+import android.content.res.Configuration
+import androidx.recyclerview.widget.RecyclerView
+import com.ralnonor.ralnonor.R
+import com.ralnonor.ralnonor.RalnonorApplication
+import com.ralnonor.ralnonor.activities.BaseActivity
+import com.ralnonor.ralnonor.adapters.MainMenuAdapter
+import com.ralnonor.ralnonor.helpers.SettingsHelper
+import com.ralnonor.ralnonor.startMain
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Opens MainActivity on the menu and waits for the menu to be revealed. */
+fun startOnMenu(): MainFragment {
+    SettingsHelper.settings.agreementAccepted = true
+    startMain()
+    Thread.sleep(300)
+    settle()
+    return BaseActivity.fragmentStack.single() as MainFragment
+}
+
+/** Runs what the main looper has due within a second: layout passes, animations and what they start. */
+fun settle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+/** The row at a position, scrolled into view. */
+fun row(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
+    list.scrollToPosition(position)
+    settle()
+    return list.findViewHolderForAdapterPosition(position)!!
+}
+
+fun tap(list: RecyclerView, position: Int) {
+    row(list, position).itemView.performClick()
+    settle()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MainMenuTest {
+
+    private val app = RalnonorApplication.instance
+
+    private fun titles(menu: MainFragment) = (0 until menu.binding.recyclerView.adapter!!.itemCount).map {
+        (row(menu.binding.recyclerView, it) as MainMenuAdapter.NavigationViewHolder).binding.menuTitle.text.toString()
+    }
+
+    private fun strings(language: String, vararg ids: Int): List<String> {
+        val configuration = Configuration(app.resources.configuration)
+        configuration.setLocale(Locale(language))
+        val context = app.createConfigurationContext(configuration)
+        return ids.map { context.getString(it) }
+    }
+
+    @Before
+    fun dutch() {
+        SettingsHelper.settings.currentLanguage = "nl"
+    }
+
+    @Test
+    fun theFourEntriesAndTheContactButtonOpenTheirScreens() {
+        val menu = startOnMenu()
+        assertEquals(strings("nl", R.string.storingscodes, R.string.led, R.string.optiecode, R.string.weerstandswaarden), titles(menu))
+        val screens = listOf(ErrorCodeFragment::class, SelectSystemFragment::class, OptionCodeFragment::class, CharacteristicsTypeFragment::class)
+        screens.forEachIndexed { position, screen ->
+            tap(menu.binding.recyclerView, position)
+            assertTrue(screen.isInstance(BaseActivity.fragmentStack.last()))
+            (menu.activity as BaseActivity).removeFragment()
+        }
+        menu.binding.contactsButton.performClick()
+        settle()
+        assertTrue(BaseActivity.fragmentStack.last() is ContactUsFragment)
+    }
+
+    @Test
+    fun theFlagSwitchesDutchAndFrenchBothWaysAndTheChoiceIsKept() {
+        var menu = startOnMenu()
+        assertEquals("Français", menu.binding.flag.text.toString())
+        menu.binding.flagButton.performClick()
+        Thread.sleep(300)
+        settle()
+        assertEquals("Nederlands", menu.binding.flag.text.toString())
+        assertEquals(R.drawable.flag_netherlands, shadowOf(menu.binding.flagImage.drawable).createdFromResId)
+        assertEquals(strings("fr", R.string.storingscodes, R.string.led, R.string.optiecode, R.string.weerstandswaarden), titles(menu))
+
+        SettingsHelper.initSettings()
+        assertEquals("fr", SettingsHelper.settings.currentLanguage)
+        menu = startOnMenu()
+        assertEquals("Nederlands", menu.binding.flag.text.toString())
+        assertEquals(strings("fr", R.string.storingscodes), titles(menu).take(1))
+
+        menu.binding.flagButton.performClick()
+        Thread.sleep(300)
+        settle()
+        assertEquals("nl", SettingsHelper.settings.currentLanguage)
+        assertEquals("Français", menu.binding.flag.text.toString())
+        assertEquals(R.drawable.flag_france, shadowOf(menu.binding.flagImage.drawable).createdFromResId)
+        assertEquals(strings("nl", R.string.storingscodes), titles(menu).take(1))
+    }
+}
