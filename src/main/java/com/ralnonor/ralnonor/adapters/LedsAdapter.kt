@@ -63,7 +63,7 @@ class LedsAdapter(listItems: ArrayList<LedModel>) :
                 // previous item's segments.
                 viewHolder.binding.segments.removeAllSegments()
                 viewHolder.binding.segments.addSegments(item.ledStates)
-                viewHolder.binding.segments.setSelectedSegment(item.ledCurrentSelection)
+                viewHolder.binding.segments.setSelectedSegment(item.ledStates.indexOfFirst { DatabaseImportHelper.ledStrToNumber(it) == item.ledCurrentSelection }.coerceAtLeast(0))
                 viewHolder.binding.segments.notifyConfigIsChanged()
 
                 // The image is an Int drawable resource or a color name String; the small overlay

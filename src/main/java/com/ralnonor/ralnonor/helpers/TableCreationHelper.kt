@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.ralnonor.ralnonor.R
 import com.ralnonor.ralnonor.constants.Constants
 import com.ralnonor.ralnonor.constants.StringConstants
+import com.ralnonor.ralnonor.customControls.FullScreenControlView
 import com.ralnonor.ralnonor.utils.Utils
 
 class TableCreationHelper {
@@ -349,7 +350,7 @@ class TableCreationHelper {
                                             rowImageView.layoutParams = rTParam
                                             relativeLayout.addView(rowImageView)
                                             rowImageView.setOnClickListener {
-
+                                                FullScreenControlView.displayFullscreenImage(tableLayout.context, element[eCont] as Int)
                                             }
                                             tableRow.addView(relativeLayout)
                                         }
