@@ -38,5 +38,6 @@ class StartTest {
         assertTrue(BaseActivity.fragmentStack.single() is AgreementFragment)
         val text = main.findViewById<TextView>(R.id.agreementText)!!.text.toString()
         assertEquals(main.getString(R.string.agreement_text), text)
+        awaitImport()
     }
 }

@@ -28,8 +28,13 @@ fun awaitImport() {
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-/** MainActivity as the splash screen opens it, with an empty fragment stack (it is static). */
+/**
+ * MainActivity as the splash screen opens it, with an empty fragment stack (it is static), once the
+ * start's import is done (the database object is static too, so a running import would spill into
+ * the next test).
+ */
 fun startMain(): MainActivity {
+    awaitImport()
     BaseActivity.fragmentStack.clear()
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     idle()

@@ -3,6 +3,7 @@ package com.ralnonor.ralnonor.database
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import com.ralnonor.ralnonor.RalnonorApplication
+import com.ralnonor.ralnonor.awaitImport
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +14,7 @@ class MigrationTest {
 
     @Test
     fun aVersion1DatabaseOpensAtVersion3WithItsRows() {
+        awaitImport()
         val context = RalnonorApplication.instance
         val file = context.getDatabasePath("version1.db")
         file.parentFile!!.mkdirs()

@@ -6,6 +6,7 @@ import com.ralnonor.ralnonor.awaitImport
 import com.ralnonor.ralnonor.importedCounts
 import com.ralnonor.ralnonor.tableCounts
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,9 +14,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DatabaseImportTest {
 
+    @Before
+    fun startImportDone() = awaitImport()
+
     @Test
     fun firstLaunchLoadsEveryTableAndRecordsTheVersion() {
-        awaitImport()
         assertEquals(BuildConfig.VERSION_NAME, SettingsHelper.settings.databaseLoadedVersion)
         val repository = RalnonorApplication.repository
         assertEquals(listOf("RAC", "FJM"), repository.getSolutionByCode("E101").map { it.system })
@@ -29,7 +32,6 @@ class DatabaseImportTest {
 
     @Test
     fun theSameVersionDoesNotLoadAgainAndAnotherVersionDoes() {
-        awaitImport()
         DatabaseImportHelper.clearDatabase()
         RalnonorApplication.instance.initRepository()
         Thread.sleep(1000)
