@@ -5,15 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.ralnonor.ralnonor.activities.BaseActivity
 import com.ralnonor.ralnonor.fragments.LedsFragment
 import com.ralnonor.ralnonor.fragments.MainFragment
 import com.ralnonor.ralnonor.fragments.ModelSelectFragment
 import com.ralnonor.ralnonor.fragments.ResultFragment
 import com.ralnonor.ralnonor.fragments.SelectSystemFragment
 import com.ralnonor.ralnonor.helpers.LedsHelper
-import com.ralnonor.ralnonor.helpers.SettingsHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,24 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LedDiagnosisTest {
-
-    private fun top() = BaseActivity.fragmentStack.last()
-
-    /** Scrolls a row into view, as a user does, and returns it. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        idle()
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun tap(list: RecyclerView, position: Int) {
-        row(list, position).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
 
     private fun cells(view: View): List<TextView> = when (view) {
         is TextView -> listOf(view)
@@ -63,11 +45,7 @@ class LedDiagnosisTest {
         cells(row(fragment.binding.recyclerView, position).findViewById<View>(R.id.segments)!!).first { it.text == state }.performClick()
 
     private fun openSystems(): SelectSystemFragment {
-        SettingsHelper.settings.agreementAccepted = true
-        startMain()
-        Thread.sleep(200)
-        idle()
-        awaitImport()
+        startOnMenu()
         tap((top() as MainFragment).binding.recyclerView, 1)
         return top() as SelectSystemFragment
     }

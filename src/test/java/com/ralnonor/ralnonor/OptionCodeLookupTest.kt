@@ -5,12 +5,6 @@ import android.widget.AutoCompleteTextView
 import android.widget.ListPopupWindow
 import android.widget.ListView
 import android.widget.TextView
-import com.ralnonor.ralnonor.Lookups.idleFor
-import com.ralnonor.ralnonor.Lookups.rows
-import com.ralnonor.ralnonor.Lookups.shownMessage
-import com.ralnonor.ralnonor.Lookups.startMenu
-import com.ralnonor.ralnonor.Lookups.tapRow
-import com.ralnonor.ralnonor.Lookups.top
 import com.ralnonor.ralnonor.fragments.MainFragment
 import com.ralnonor.ralnonor.fragments.OptionCodeFragment
 import com.ralnonor.ralnonor.fragments.ResultFragment
@@ -28,7 +22,7 @@ class OptionCodeLookupTest {
 
     private fun type(field: AutoCompleteTextView, text: String) = text.forEach {
         field.text.insert(field.selectionStart, it.toString())
-        idleFor(1)
+        settle()
     }
 
     /** The dropdown list of the field, as the user sees it. */
@@ -45,14 +39,14 @@ class OptionCodeLookupTest {
     }
 
     private fun openOptionCode(): OptionCodeFragment {
-        val activity = startMenu()
+        val activity = startOnMenu().requireActivity()
         // The dropdown only opens in a visible, focused window; Robolectric's window is neither.
         val root = activity.window.decorView.viewRootImpl
         ViewRootImpl::class.java.getDeclaredMethod("handleAppVisibility", Boolean::class.javaPrimitiveType)
             .apply { isAccessible = true }.invoke(root, true)
         Shadow.extract<ShadowViewRootImpl>(root).callWindowFocusChanged(true)
-        idleFor(1)
-        tapRow((top() as MainFragment).binding.recyclerView, 2)
+        settle()
+        tap((top() as MainFragment).binding.recyclerView, 2)
         // The screen gives the field focus 100 ms after it opens.
         Thread.sleep(200)
         idle()
@@ -70,7 +64,7 @@ class OptionCodeLookupTest {
         assertEquals(listOf("ABX120", "ABX120E", "ABX125"), texts(list))
 
         list.performItemClick(list.getChildAt(1), 1, 1)
-        idleFor(1)
+        settle()
         assertEquals("ABX120E", field.text.toString())
         assertFalse(field.isPopupShowing)
 

@@ -3,9 +3,6 @@ package com.ralnonor.ralnonor
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
-import com.ralnonor.ralnonor.Lookups.rows
-import com.ralnonor.ralnonor.Lookups.startMenu
-import com.ralnonor.ralnonor.Lookups.top
 import com.ralnonor.ralnonor.activities.BaseActivity
 import com.ralnonor.ralnonor.fragments.CharacteristicsFragment
 import com.ralnonor.ralnonor.fragments.ContactUsFragment
@@ -32,7 +29,7 @@ class ResultScreenTest {
 
     /** Shows a result the way the lookups do: applyResults, then inject. */
     private fun showResult(data: Any): ResultFragment {
-        val activity = startMenu()
+        val activity = startOnMenu().activity as BaseActivity
         val result = ResultFragment.newInstance()
         result.applyResults(data)
         activity.injectFragment(result)

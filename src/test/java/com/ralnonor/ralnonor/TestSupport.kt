@@ -1,11 +1,23 @@
 package com.ralnonor.ralnonor
 
+import android.os.AsyncTask
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.ralnonor.ralnonor.activities.BaseActivity
 import com.ralnonor.ralnonor.activities.MainActivity
+import com.ralnonor.ralnonor.fragments.MainFragment
+import com.ralnonor.ralnonor.helpers.SettingsHelper
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /** Rows per table after the first-launch import of the CSV assets. */
 val importedCounts = listOf(6, 38, 4, 8)
@@ -17,8 +29,14 @@ fun tableCounts(): List<Int> {
         db.OptionCodeDao().getAllItems().size, db.DeviceCharacteristicsDao().getAllItems().size)
 }
 
-/** Waits for the import that the application's start runs in the background. */
+/**
+ * Waits for the import that the application's start runs in the background: for its task, which
+ * saves the settings when it ends, then for the rows that it inserts.
+ */
 fun awaitImport() {
+    val taskDone = CountDownLatch(1)
+    AsyncTask.execute { taskDone.countDown() }
+    taskDone.await(20, TimeUnit.SECONDS)
     val end = System.currentTimeMillis() + 20000
     while (tableCounts() != importedCounts) {
         if (System.currentTimeMillis() > end) fail("import did not finish: " + tableCounts())
@@ -39,4 +57,46 @@ fun startMain(): MainActivity {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     idle()
     return activity
+}
+
+/** Runs what the main looper has due within a second: layout passes, animations and what they start. */
+fun settle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+/** The screen on top of the fragment stack. */
+fun top(): Fragment = BaseActivity.fragmentStack.last()
+
+/** MainActivity on the menu (the agreement accepted), once the menu has been revealed. */
+fun startOnMenu(): MainFragment {
+    awaitImport()
+    SettingsHelper.settings.agreementAccepted = true
+    startMain()
+    Thread.sleep(300)
+    settle()
+    return BaseActivity.fragmentStack.single() as MainFragment
+}
+
+/** The row at a position of a list, scrolled into view as a user does. */
+fun row(list: RecyclerView, position: Int): View {
+    list.scrollToPosition(position)
+    settle()
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+fun tap(list: RecyclerView, position: Int) {
+    row(list, position).performClick()
+    settle()
+}
+
+/** Texts of the rows of a result list, each "title: content". */
+fun rows(list: RecyclerView) = (0 until list.adapter!!.itemCount).map {
+    val row = row(list, it)
+    row.findViewById<TextView>(R.id.title)!!.text.toString() + ": " + row.findViewById<TextView>(R.id.content)!!.text
+}
+
+/** Title and message of the dialog MessagesHelper shows. */
+fun shownMessage(): String {
+    idle()
+    val dialog = ShadowDialog.getLatestDialog()
+    assertTrue(dialog.isShowing)
+    return dialog.findViewById<TextView>(R.id.title)!!.text.toString() + " / " + dialog.findViewById<TextView>(R.id.message)!!.text
 }

@@ -3,9 +3,7 @@ package com.ralnonor.ralnonor.fragments
 import android.view.View
 import com.ralnonor.ralnonor.activities.BaseActivity
 import com.ralnonor.ralnonor.helpers.SettingsHelper
-import com.ralnonor.ralnonor.idle
 import com.ralnonor.ralnonor.startMain
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -4,7 +4,11 @@ import android.content.Intent
 import com.ralnonor.ralnonor.R
 import com.ralnonor.ralnonor.activities.BaseActivity
 import com.ralnonor.ralnonor.adapters.ContactsAdapter
+import com.ralnonor.ralnonor.awaitImport
 import com.ralnonor.ralnonor.helpers.SettingsHelper
+import com.ralnonor.ralnonor.row
+import com.ralnonor.ralnonor.settle
+import com.ralnonor.ralnonor.startOnMenu
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class ContactUsTest {
 
     private fun openContacts(language: String): ContactUsFragment {
+        awaitImport()
         SettingsHelper.settings.currentLanguage = language
         val menu = startOnMenu()
         menu.binding.contactsButton.performClick()
@@ -27,7 +32,7 @@ class ContactUsTest {
         val contacts = openContacts("nl")
         val list = contacts.binding.recyclerView
         assertEquals(2, list.adapter!!.itemCount)
-        val first = (row(list, 0) as ContactsAdapter.NavigationViewHolder).binding
+        val first = (list.getChildViewHolder(row(list, 0)) as ContactsAdapter.NavigationViewHolder).binding
         assertEquals(contacts.getString(R.string.contact_title), first.title.text.toString())
 
         first.phone.performClick()
@@ -50,7 +55,7 @@ class ContactUsTest {
     fun frenchListsOnlyTheBelgianContact() {
         val list = openContacts("fr").binding.recyclerView
         assertEquals(1, list.adapter!!.itemCount)
-        val only = (row(list, 0) as ContactsAdapter.NavigationViewHolder).binding
+        val only = (list.getChildViewHolder(row(list, 0)) as ContactsAdapter.NavigationViewHolder).binding
         assertEquals("info@vendor-be.example", only.email.text.toString())
     }
 }

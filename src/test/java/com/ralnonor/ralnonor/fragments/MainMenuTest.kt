@@ -1,47 +1,22 @@
 package com.ralnonor.ralnonor.fragments
 
 import android.content.res.Configuration
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
 import com.ralnonor.ralnonor.R
 import com.ralnonor.ralnonor.RalnonorApplication
 import com.ralnonor.ralnonor.activities.BaseActivity
-import com.ralnonor.ralnonor.adapters.MainMenuAdapter
 import com.ralnonor.ralnonor.helpers.SettingsHelper
-import com.ralnonor.ralnonor.startMain
+import com.ralnonor.ralnonor.row
+import com.ralnonor.ralnonor.settle
+import com.ralnonor.ralnonor.startOnMenu
+import com.ralnonor.ralnonor.tap
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-
-/** Opens MainActivity on the menu and waits for the menu to be revealed. */
-fun startOnMenu(): MainFragment {
-    SettingsHelper.settings.agreementAccepted = true
-    startMain()
-    Thread.sleep(300)
-    settle()
-    return BaseActivity.fragmentStack.single() as MainFragment
-}
-
-/** Runs what the main looper has due within a second: layout passes, animations and what they start. */
-fun settle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-
-/** The row at a position, scrolled into view. */
-fun row(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
-    list.scrollToPosition(position)
-    settle()
-    return list.findViewHolderForAdapterPosition(position)!!
-}
-
-fun tap(list: RecyclerView, position: Int) {
-    row(list, position).itemView.performClick()
-    settle()
-}
 
 @RunWith(RobolectricTestRunner::class)
 class MainMenuTest {
@@ -49,7 +24,7 @@ class MainMenuTest {
     private val app = RalnonorApplication.instance
 
     private fun titles(menu: MainFragment) = (0 until menu.binding.recyclerView.adapter!!.itemCount).map {
-        (row(menu.binding.recyclerView, it) as MainMenuAdapter.NavigationViewHolder).binding.menuTitle.text.toString()
+        row(menu.binding.recyclerView, it).findViewById<TextView>(R.id.menuTitle)!!.text.toString()
     }
 
     private fun strings(language: String, vararg ids: Int): List<String> {
@@ -57,11 +32,6 @@ class MainMenuTest {
         configuration.setLocale(Locale(language))
         val context = app.createConfigurationContext(configuration)
         return ids.map { context.getString(it) }
-    }
-
-    @Before
-    fun dutch() {
-        SettingsHelper.settings.currentLanguage = "nl"
     }
 
     @Test

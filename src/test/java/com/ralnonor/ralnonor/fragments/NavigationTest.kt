@@ -2,6 +2,9 @@ package com.ralnonor.ralnonor.fragments
 
 import android.view.KeyEvent
 import com.ralnonor.ralnonor.activities.BaseActivity
+import com.ralnonor.ralnonor.settle
+import com.ralnonor.ralnonor.startOnMenu
+import com.ralnonor.ralnonor.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
