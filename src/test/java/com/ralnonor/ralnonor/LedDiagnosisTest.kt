@@ -2,7 +2,6 @@ package com.ralnonor.ralnonor
 
 import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.ralnonor.ralnonor.fragments.LedsFragment
@@ -22,11 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class LedDiagnosisTest {
 
-    private fun cells(view: View): List<TextView> = when (view) {
-        is TextView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { cells(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun cells(view: View) = views(view, TextView::class.java)
 
     private fun texts(view: View) = cells(view).map { it.text.toString() }
 

@@ -1,7 +1,6 @@
 package com.ralnonor.ralnonor
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.ralnonor.ralnonor.customControls.FullScreenControlView
@@ -16,10 +15,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ResistanceValuesTest {
-
-    private fun <T : View> views(view: View, type: Class<T>): List<T> =
-        (if (type.isInstance(view)) listOf(type.cast(view)!!) else emptyList()) +
-            (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), type) } else emptyList())
 
     private fun texts(view: View) = views(view, TextView::class.java).filter { it.isShown }.map { it.text.toString() }
 

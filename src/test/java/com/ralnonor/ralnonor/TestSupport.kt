@@ -3,6 +3,7 @@ package com.ralnonor.ralnonor
 import android.os.AsyncTask
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -58,6 +59,11 @@ fun startMain(): MainActivity {
     idle()
     return activity
 }
+
+/** The views of a type in a view's tree, in layout order. */
+fun <T : View> views(view: View, type: Class<T>): List<T> =
+    (if (type.isInstance(view)) listOf(type.cast(view)!!) else emptyList()) +
+        (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), type) } else emptyList())
 
 /** Runs what the main looper has due within a second: layout passes, animations and what they start. */
 fun settle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
