@@ -103,9 +103,9 @@ class LedModelAdaptor(listItems: ArrayList<LedDbModel>, actionsListener: Actions
                         R.anim.animation_tap,
                         0
                     ) {
-                        // Guards the index with an emptiness check only; layoutPosition can still
-                        // be -1 or past the end if the list changed during the animation.
-                        if (mActionsListener != null && mListItems.size > 0) {
+                        // layoutPosition is -1 or past the end if the holder was detached or the
+                        // list changed during the animation; the click is then skipped.
+                        if (mActionsListener != null && layoutPosition in mListItems.indices) {
                             val snapshot = mListItems[layoutPosition]
                             if (mActionsListener != null) {
                                 mActionsListener!!.itemClicked(v, layoutPosition, snapshot)

@@ -56,9 +56,8 @@ class LedsAdapter(listItems: ArrayList<LedModel>) :
             if (mListItems.size > 0) {
                 val item = mListItems[i]
                 viewHolder.binding.title.text = item.ledTitle
-                // The column count is the number of LEDs in the list, not the number of states of
-                // this LED.
-                viewHolder.binding.segments.setColumnCount(mListItems.size)
+                // One column per state of this LED, so its states share a single row.
+                viewHolder.binding.segments.setColumnCount(item.ledStates.size)
                 // Segments are removed before adding, because recycled holders still carry the
                 // previous item's segments.
                 viewHolder.binding.segments.removeAllSegments()
@@ -130,7 +129,8 @@ class LedsAdapter(listItems: ArrayList<LedModel>) :
                     // The chosen state text is converted to a number and stored on the model, and
                     // the row is not re-bound here.
                     override fun onSegmentSelectRequest(holder: SegmentViewHolder<Any?>): Boolean {
-
+                        // A row that is not laid out, or no longer in the list, takes no selection.
+                        if (layoutPosition !in mListItems.indices) return false
                         val snapshot = mListItems[layoutPosition]
                         snapshot.ledCurrentSelection =
                             DatabaseImportHelper.ledStrToNumber(mListItems[layoutPosition].ledStates[holder.column])

@@ -84,8 +84,9 @@ class MainMenuAdapter(listItems: ArrayList<MenuModel>, actionsListener: ActionsL
                         0
                     ) {
                         // The check runs inside the animation callback, so a listener that is
-                        // cleared during the animation gets no call.
-                        if (mActionsListener != null && mListItems.size > 0) {
+                        // cleared during the animation gets no call, nor a holder whose position is
+                        // -1 (detached) or past the end of the list.
+                        if (mActionsListener != null && layoutPosition in mListItems.indices) {
                             // layoutPosition is read after the animation, so the item reported is
                             // whatever occupies that slot at that time.
                             val snapshot = mListItems[layoutPosition]

@@ -74,12 +74,10 @@ class SystemSelectAdapter(listItems: ArrayList<SystemModel>, actionsListener: Ac
                 AnimationUtils.applyAnimationWithRunnable(  view.context,binding.menuContainer,
                     R.anim.animation_tap,0
                 ){
-                    // Runs after the animation, so the list may have changed meanwhile; the size
-                    // check avoids indexing an empty list, and the position is read at this moment
-                    // rather than when tapped.
-                    if (mActionsListener != null && mListItems.size > 0) {
-                        // getLayoutPosition can be -1 if the holder was detached during the
-                        // animation, which would make get() throw.
+                    // Runs after the animation, so the list may have changed meanwhile; the
+                    // position is read at this moment rather than when tapped, and a position that
+                    // is -1 (holder detached) or past the end of the list is ignored.
+                    if (mActionsListener != null && getLayoutPosition() in mListItems.indices) {
                         val item_SystemModel= mListItems.get(getLayoutPosition())
                         mActionsListener?.systemClicked(view, getLayoutPosition(), item_SystemModel)
                     }

@@ -72,11 +72,10 @@ class UnitAdapter(listItems: ArrayList<UnitModel>, actionsListener: ActionsListe
                 AnimationUtils.applyAnimationWithRunnable(  view.context,binding.menuContainer,
                     R.anim.animation_tap,0
                 ){
-                    // The check happens after the animation, so a list emptied during it is
-                    // skipped, but a shorter, non-empty list can still be indexed by an old
-                    // position.
-                    if (mActionsListener != null && mListItems.size > 0) {
-                        // Position is read at callback time; a detached holder gives -1 here.
+                    // The check happens after the animation, with the position read at callback
+                    // time, so a position of -1 (holder detached) or past a shortened list is
+                    // skipped.
+                    if (mActionsListener != null && getLayoutPosition() in mListItems.indices) {
                         val item_UnitModel= mListItems.get(getLayoutPosition())
                         mActionsListener?.itemClicked(view, getLayoutPosition(), item_UnitModel)
                     }

@@ -83,9 +83,9 @@ class UnitErrorCodeAdapter(listItems: ArrayList<ErrorCodeModel>, actionsListener
                     // Runs once the tap animation ends; the listener and list are read then, so a
                     // listener cleared via setActionsListener during the animation suppresses the
                     // click.
-                    if (mActionsListener != null && mListItems.size > 0) {
-                        // A holder detached during the animation reports position -1, which would
-                        // make get() throw.
+                    // A holder detached during the animation reports position -1, and a shortened
+                    // list may no longer reach the position; either click is skipped.
+                    if (mActionsListener != null && getLayoutPosition() in mListItems.indices) {
                         val item_ErrorCodeModel= mListItems.get(getLayoutPosition())
                         mActionsListener?.itemClicked(view, getLayoutPosition(), item_ErrorCodeModel)
                     }

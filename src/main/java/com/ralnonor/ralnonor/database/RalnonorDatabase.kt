@@ -38,12 +38,12 @@ abstract class RalnonorDatabase : RoomDatabase() {
          * keeps two threads from each building a database.
          */
         fun getDatabase(): RalnonorDatabase {
-            // A second thread that waited on the lock still builds again here, because INSTANCE is
-            // not re-read inside the block.
+            // INSTANCE is read again inside the block, so a thread that waited on the lock takes
+            // the database the first one built.
             return INSTANCE ?: synchronized(this) {
                 // Migrations run in order 1→2→3, so a version 1 file gets the French columns
                 // before the German ones.
-                val builder =Room.databaseBuilder(
+                val builder = INSTANCE ?: Room.databaseBuilder(
                     RalnonorApplication.instance.applicationContext,
                     RalnonorDatabase::class.java,
                     "ralnonor_database").

@@ -604,7 +604,7 @@ class DatabaseImportHelper {
                 var opticodeRow = ""
                 for (col in 1..lastEl)
                 {
-                    if(!row[col].equals("") && col <= 24) {
+                    if(!row[col].replace("\r", "").equals("") && col <= 24) {
                         // Strips the "\r" that CRLF files leave on the last cell of a line.
                         opticodeRow += "${row[col]}".replace("\r", "") + ";"
                     }
