@@ -11,6 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class FaultCodeLookupTest {
@@ -64,5 +66,17 @@ class FaultCodeLookupTest {
         fragment.binding.searchButton.performClick()
         assertEquals("Storingscode niet gevonden / De storingscode E999 is niet gevonden.", shownMessage())
         assertTrue(top() is ErrorCodeFragment)
+    }
+
+    @Test
+    @Config(qualifiers = "xlarge-xhdpi")
+    fun onATabletTheMessageTextTakesItsDpSizes() {
+        val fragment = openFaultCode()
+        type(fragment.binding.codeText, "E999")
+        fragment.binding.searchButton.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        val density = dialog.context.resources.displayMetrics.density
+        assertEquals(listOf(20f, 14f, 17f), listOf(R.id.title, R.id.message, R.id.buttonTitle).map { dialog.findViewById<TextView>(it)!!.textSize / density })
     }
 }

@@ -2,6 +2,7 @@ package com.ralnonor.ralnonor
 
 import android.app.Dialog
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.ralnonor.ralnonor.fragments.LedsFragment
@@ -84,6 +85,10 @@ class LedDiagnosisTest {
         val fragment = top() as LedsFragment
         assertEquals(listOf("Operation [Uit, Knippert] Uit", "Klokje [Uit, Knippert] Uit", "Turbo [Uit, Knippert] Uit"), leds(fragment))
         assertEquals(listOf("icon_wave", "icon_clock", "icon_circle_arrows"), icons(fragment))
+        // each LED's states fill its row, side by side
+        (0..2).map { row(fragment.binding.recyclerView, it).findViewById<ViewGroup>(R.id.segments)!! }.forEach { segments ->
+            assertEquals(listOf(segments.width), cells(segments).groupBy { it.parent }.values.map { line -> line.sumOf { it.width + 4 } })
+        }
         choose(fragment, 0, "Knippert")
         choose(fragment, 1, "Knippert")
         assertEquals(listOf("Unit: AQV-09", "Probleem: Ventilatormotor binnendeel draait niet",
@@ -126,5 +131,13 @@ class LedDiagnosisTest {
         leds[1].ledCurrentSelection = 3
         leds[2].ledCurrentSelection = 3
         assertEquals(listOf("Ontdooivoeler defect"), RalnonorApplication.db.LedDbDao().getItemByLeds(leds).map { it.problem })
+    }
+
+    @Test
+    fun aSystemWithoutLedRowsIgnoresTheTap() {
+        val systems = openSystems()
+        RalnonorApplication.db.LedDbDao().deleteAll()
+        tap(systems.binding.recyclerView, 0)
+        assertTrue(top() === systems)
     }
 }

@@ -72,7 +72,7 @@ class ResultScreenTest {
         (top() as ContactUsFragment).activity!!.onBackPressed()
         result.binding.backHome.performClick()
         idle()
-        assertTrue(BaseActivity.fragmentStack.single() is MainFragment)
+        assertTrue(shown.fragmentStack.single() is MainFragment)
     }
 
     @Test

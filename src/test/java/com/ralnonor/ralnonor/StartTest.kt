@@ -2,13 +2,11 @@ package com.ralnonor.ralnonor
 
 import android.os.Looper
 import android.widget.TextView
-import com.ralnonor.ralnonor.activities.BaseActivity
 import com.ralnonor.ralnonor.activities.MainActivity
 import com.ralnonor.ralnonor.activities.SplashScreenActivity
 import com.ralnonor.ralnonor.fragments.AgreementFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,11 +15,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-
-    @Before
-    fun emptyStack() {
-        BaseActivity.fragmentStack.clear()
-    }
 
     @Test
     fun freshInstallLaunchesToMainActivityShowingTheAgreement() {
@@ -35,7 +28,7 @@ class StartTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(BaseActivity.fragmentStack.single() is AgreementFragment)
+        assertTrue(main.fragmentStack.single() is AgreementFragment)
         val text = main.findViewById<TextView>(R.id.agreementText)!!.text.toString()
         assertEquals(main.getString(R.string.agreement_text), text)
         awaitImport()

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.ralnonor.ralnonor.activities.BaseActivity
 import com.ralnonor.ralnonor.activities.MainActivity
 import com.ralnonor.ralnonor.fragments.MainFragment
 import com.ralnonor.ralnonor.helpers.SettingsHelper
@@ -47,17 +46,18 @@ fun awaitImport() {
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+/** The MainActivity that startMain started last. */
+lateinit var shown: MainActivity
+
 /**
- * MainActivity as the splash screen opens it, with an empty fragment stack (it is static), once the
- * start's import is done (the database object is static too, so a running import would spill into
- * the next test).
+ * MainActivity as the splash screen opens it, once the start's import is done (the database
+ * object is static, so a running import would spill into the next test).
  */
 fun startMain(): MainActivity {
     awaitImport()
-    BaseActivity.fragmentStack.clear()
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    shown = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     idle()
-    return activity
+    return shown
 }
 
 /** The views of a type in a view's tree, in layout order. */
@@ -69,7 +69,7 @@ fun <T : View> views(view: View, type: Class<T>): List<T> =
 fun settle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
 /** The screen on top of the fragment stack. */
-fun top(): Fragment = BaseActivity.fragmentStack.last()
+fun top(): Fragment = shown.fragmentStack.last()
 
 /** MainActivity on the menu (the agreement accepted), once the menu has been revealed. */
 fun startOnMenu(): MainFragment {
@@ -78,7 +78,7 @@ fun startOnMenu(): MainFragment {
     startMain()
     Thread.sleep(300)
     settle()
-    return BaseActivity.fragmentStack.single() as MainFragment
+    return shown.fragmentStack.single() as MainFragment
 }
 
 /** The row at a position of a list, scrolled into view as a user does. */

@@ -30,12 +30,6 @@ import kotlin.jvm.JvmStatic
 open class BaseActivity : FragmentActivity() {
 
     companion object {
-        /**
-         * Held in the companion, so the stack outlives activity instances and is shared by every
-         * BaseActivity subclass.
-         */
-        var fragmentStack: MutableList<Fragment> = mutableListOf()
-
         @JvmStatic
         @BindingAdapter("font")
         fun setFont(textView: TextView, fontType: String) {
@@ -80,6 +74,12 @@ open class BaseActivity : FragmentActivity() {
         }
     }
 
+    /**
+     * This activity's own stack; a recreated activity takes back the fragments that its fragment
+     * manager kept (see MainActivity).
+     */
+    var fragmentStack: MutableList<Fragment> = mutableListOf()
+
     var mContext: Context? = null
 
     fun openAppOptions() {
@@ -106,6 +106,7 @@ open class BaseActivity : FragmentActivity() {
     ) {
         val intent = Intent(this, targetActivity)
         if (data != null) intent.putExtras(data)
+        if (newTop) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
         // Always slides in from the bottom, whatever value newTop has.
         overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_bottom)
@@ -116,6 +117,7 @@ open class BaseActivity : FragmentActivity() {
     ) {
         val intent = Intent(this, targetActivity)
         if (data != null) intent.putExtras(data)
+        if (newTop) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         startActivity(intent)
         overridePendingTransition(0, 0)
@@ -150,8 +152,8 @@ open class BaseActivity : FragmentActivity() {
     }
 
     /**
-     * Replaces the whole stack: every stacked fragment is removed before the new one becomes the
-     * only entry.
+     * Replaces the whole stack: every stacked fragment and its container layout is removed before
+     * the new one becomes the only entry.
      */
     open fun injectMainFragment(fragment: Fragment) {
 
@@ -172,6 +174,7 @@ open class BaseActivity : FragmentActivity() {
             supportFragmentManager.beginTransaction().remove(f).commitAllowingStateLoss()
         }
         fragmentStack.clear()
+        container!!.removeAllViews()
         // Commits allow state loss, so a transaction made after the state is saved is applied
         // instead of throwing.
         supportFragmentManager.beginTransaction().add(layout.id, fragment, "").commitAllowingStateLoss()

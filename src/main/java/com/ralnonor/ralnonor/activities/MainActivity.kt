@@ -24,8 +24,10 @@ class MainActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         val view: View = binding.root
         LocaleHelper.setLocale(view.context)
-        // The stack is static, so it survives recreation of this activity. In that case only the
-        // container layouts are rebuilt instead of pushing a new first fragment.
+        // A recreated activity gets back the fragments its fragment manager kept, in stack order.
+        // In that case only the container layouts are rebuilt instead of pushing a new first
+        // fragment.
+        fragmentStack.addAll(supportFragmentManager.fragments)
         if (fragmentStack.size == 0) {
             // Initial setup
             if (SettingsHelper.settings.agreementAccepted) {

@@ -12,6 +12,7 @@ import java.util.TimerTask
 class SplashScreenActivity : BaseActivity() {
     lateinit var binding: ActivitySplashScreenBinding
     var requestInProgress: Boolean = false
+    private val timer = Timer()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,8 +22,8 @@ class SplashScreenActivity : BaseActivity() {
         LocaleHelper.setLocale(view.context)
 
         // The task runs on the Timer's background thread after 1000 ms and starts MainActivity
-        // from there.
-        Timer().schedule(
+        // from there, unless the screen is destroyed first.
+        timer.schedule(
             object : TimerTask() {
                 override fun run() {
                     navigateWithNewTop(MainActivity::class.java)
@@ -31,5 +32,10 @@ class SplashScreenActivity : BaseActivity() {
                     finish()
                 }
             }, 1000)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
     }
 }

@@ -23,10 +23,9 @@ class FullScreenControlView : RelativeLayout {
                 containerLayout.removeView(view)
             val fullScreenView = FullScreenControlView(context = context)
             fullScreenView.tag = FULLSCREEN_CONTAINER_TAG
-            // If no main container exists the view is never attached, and the params cast just
-            // below would then fail on null layout params.
+            // If no main container exists the view is never attached and nothing is shown.
             containerLayout?.addView(fullScreenView)
-            val params: RelativeLayout.LayoutParams = fullScreenView.getLayoutParams() as RelativeLayout.LayoutParams
+            val params: RelativeLayout.LayoutParams = fullScreenView.getLayoutParams() as? RelativeLayout.LayoutParams ?: return
             fullScreenView.setLayoutParams(params)
             // Kept GONE while the image is set up, then shown just before the appear animation
             // starts.

@@ -59,8 +59,10 @@ class ErrorCodeFragment : BaseFragment(), TextWatcher {
 
         // Focus and the keyboard are requested 100 ms later on the UI thread, after the view is
         // attached. The null checks skip this if the fragment has already left its activity.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 if (activity !== null) {
                     activity?.runOnUiThread(Runnable {
                         if (mContext !== null) {
@@ -112,6 +114,9 @@ class ErrorCodeFragment : BaseFragment(), TextWatcher {
         // Determine if last character entered was valid.
         var validChar = false;
 
+        // The checks see the entered characters only, without the mask's underscores and dash.
+        sFull = sFull.replace(regex, "")
+
         // Lengths 1 to 4 check the newest character: position 0 must be one of E, U or C and
         // positions 1 to 3 must be digits. A true result means the character is rejected, and 5 to
         // 7 always reject because the mask holds only four entries.
@@ -126,10 +131,10 @@ class ErrorCodeFragment : BaseFragment(), TextWatcher {
             else -> false
         }
 
-        // The trimmed text is written back while the watcher is detached, so the rejected
-        // character is dropped without calling this method again.
+        // The rejected character is dropped; the mask is rebuilt below while the watcher is
+        // detached, so this method is not called again.
         if (validChar) {
-            binding.codeText.setText(sFull.substring(0, sFull.length - 1))
+            sFull = sFull.substring(0, sFull.length - 1)
         }
 
         // Stripping everything except E, U, C and digits also drops the mask's underscores and

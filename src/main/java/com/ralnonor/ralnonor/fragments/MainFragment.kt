@@ -76,8 +76,10 @@ class MainFragment : BaseFragment(), MainMenuAdapter.ActionsListener {
         // The menu and contacts button start GONE and are revealed 100 ms later. TimerTask runs on
         // a background thread, so all view work is posted back through runOnUiThread; if the
         // fragment is detached by then, mContext or activity is null and nothing is shown.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 mContext?.let {
                     this@MainFragment.activity?.runOnUiThread(Runnable {
                         // Durations are 300, 100 and 250 ms, so the title moves first, then the

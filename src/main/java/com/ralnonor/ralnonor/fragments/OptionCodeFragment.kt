@@ -65,10 +65,12 @@ class OptionCodeFragment : BaseFragment() {
         })
 
         // Open the keyboard on the code field shortly after the view is created
-        Timer().schedule(object : TimerTask(){
+        val timer = Timer()
+        timer.schedule(object : TimerTask(){
             // TimerTask runs on a background thread, so view calls are posted to the UI thread;
             // the mContext check skips the work if the fragment has detached in the 100 ms delay.
             override fun run() {
+                timer.cancel()
                 getActivity()?.runOnUiThread(Runnable {
                     if (mContext!=null) {
                         Utils.showSoftKeyboard(binding.codeText, mContext!!)

@@ -70,12 +70,10 @@ class SelectSystemFragment : BaseFragment(), SystemSelectAdapter.ActionsListener
         if (systemModel != null) {
             val systemId : Int = systemModel.systemId
 
-            // This assumes at least one unit model for the system; an empty result makes the [0]
-            // lookup throw.
             val systemModels = mRepository.getModelsBySystemType(systemId)
-            // Only the first unit is probed; an empty result here means the click does nothing and
-            // no screen opens.
-            val ledsDbModel = mRepository.getItemBySystem(systemId, systemModels[0].unitTitle)
+            // Only the first unit is probed; no unit, or an empty result here, means the click does
+            // nothing and no screen opens.
+            val ledsDbModel = if (systemModels.isEmpty()) listOf() else mRepository.getItemBySystem(systemId, systemModels[0].unitTitle)
 
             if (!ledsDbModel.isEmpty()) {
                 // Several units for this system: let the user pick one, otherwise go straight to the LEDs
@@ -83,10 +81,10 @@ class SelectSystemFragment : BaseFragment(), SystemSelectAdapter.ActionsListener
                     val modelSelectFragment = ModelSelectFragment.newInstance()
 
                     for (m in systemModels){
-                        // Each unit must yield at least one item, since only the first is taken
-                        // and an empty list throws.
+                        // Only the first item of each unit is taken; a unit without items is left
+                        // out.
                         val models = mRepository.getItemBySystem(systemId, m.unitTitle)
-                        modelSelectFragment.unitModels.add(models[0])
+                        models.firstOrNull()?.let { modelSelectFragment.unitModels.add(it) }
                     }
 
                     (mContext as BaseActivity).injectFragment(modelSelectFragment)

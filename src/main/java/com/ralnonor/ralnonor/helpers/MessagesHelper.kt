@@ -3,6 +3,7 @@ package com.ralnonor.ralnonor.helpers
 import android.app.Dialog
 import android.content.Context
 import android.os.Handler
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.Window
 import android.widget.LinearLayout
@@ -45,7 +46,7 @@ object MessagesHelper {
 
             // Screen width in dp; e.g. 1080 px at density 3.0 gives 360.
             val dialogMaxWidth = context.resources.displayMetrics.widthPixels / context.resources.displayMetrics.density
-            val dialogMaxAllowedMargin = DimentionUtils.dpToPx(Constants.DIALOG_MARGIN_IN_DP)
+            val dialogMaxAllowedMargin = Constants.DIALOG_MARGIN_IN_DP
 
             dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
@@ -62,8 +63,8 @@ object MessagesHelper {
 
             //bigger fonts on tablets
             if (Utils.isTablet(context)) {
-                binding.title.setTextSize(DimentionUtils.dpToPx(20) * 1.0f)
-                binding.message.setTextSize(DimentionUtils.dpToPx(14) * 1.0f)
+                binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimentionUtils.dpToPx(20) * 1.0f)
+                binding.message.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimentionUtils.dpToPx(14) * 1.0f)
             }
 
             //MARK: main layout params
@@ -102,7 +103,7 @@ object MessagesHelper {
 
                 buttonBinding.buttonTitle.text = button.title
                 if (Utils.isTablet(buttonBinding.buttonTitle.context))
-                    buttonBinding.buttonTitle.setTextSize(DimentionUtils.dpToPx(17) * 1.0f)
+                    buttonBinding.buttonTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimentionUtils.dpToPx(17) * 1.0f)
 
                 buttonBinding.root.setOnClickListener {
                     button.buttonAction?.run()
@@ -128,7 +129,7 @@ object MessagesHelper {
 
             buttonBinding.buttonTitle.setText("OK")
             if (Utils.isTablet(buttonBinding.buttonTitle.context)) {
-                buttonBinding.buttonTitle.setTextSize(DimentionUtils.dpToPx(17) * 1.0f)
+                buttonBinding.buttonTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimentionUtils.dpToPx(17) * 1.0f)
             }
 
             buttonBinding.root.setOnClickListener { dialog!!.dismiss() }

@@ -1,6 +1,7 @@
 package com.ralnonor.ralnonor.utils
 
 import android.content.Context
+import android.util.TypedValue
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Animation
@@ -73,9 +74,8 @@ class AnimationUtils {
                     val textView = TextView(context)
                     textView.text = view1.text.toString()
                     textView.typeface = view1.typeface
-                    // The text size is passed through dpToPx even though textSize is already in
-                    // pixels, so the copy's size is scaled by the display density.
-                    textView.setTextSize(Utils.dpToPx(view1.textSize.toInt()).toFloat())
+                    // textSize is already in pixels, so the copy takes it as pixels.
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, view1.textSize)
                     textView.setTextColor(view1.currentTextColor)
                     textView
                 } else {
@@ -90,7 +90,7 @@ class AnimationUtils {
                     val textView = TextView(context)
                     textView.text = view2.text.toString()
                     textView.typeface = view2.typeface
-                    textView.setTextSize(Utils.dpToPx(view2.textSize.toInt()).toFloat())
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, view2.textSize)
                     textView.setTextColor(view2.currentTextColor)
                     textView
                 } else {

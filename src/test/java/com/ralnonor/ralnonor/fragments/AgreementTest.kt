@@ -1,7 +1,6 @@
 package com.ralnonor.ralnonor.fragments
 
 import android.view.View
-import com.ralnonor.ralnonor.activities.BaseActivity
 import com.ralnonor.ralnonor.helpers.SettingsHelper
 import com.ralnonor.ralnonor.startMain
 import org.junit.Assert.assertEquals
@@ -16,17 +15,16 @@ class AgreementTest {
 
     @Test
     fun acceptingTheTermsShowsTheMenuNowAndAtTheNextStart() {
-        startMain()
-        val agreement = BaseActivity.fragmentStack.single() as AgreementFragment
+        val activity = startMain()
+        val agreement = activity.fragmentStack.single() as AgreementFragment
         assertEquals(View.GONE, agreement.binding.appBar.backButton.visibility)
 
         agreement.binding.acceptButton.performClick()
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-        assertTrue(BaseActivity.fragmentStack.single() is MainFragment)
+        assertTrue(activity.fragmentStack.single() is MainFragment)
 
         SettingsHelper.initSettings()
         assertTrue(SettingsHelper.settings.agreementAccepted)
-        startMain()
-        assertTrue(BaseActivity.fragmentStack.single() is MainFragment)
+        assertTrue(startMain().fragmentStack.single() is MainFragment)
     }
 }

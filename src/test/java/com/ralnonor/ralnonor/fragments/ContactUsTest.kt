@@ -2,13 +2,13 @@ package com.ralnonor.ralnonor.fragments
 
 import android.content.Intent
 import com.ralnonor.ralnonor.R
-import com.ralnonor.ralnonor.activities.BaseActivity
 import com.ralnonor.ralnonor.adapters.ContactsAdapter
 import com.ralnonor.ralnonor.awaitImport
 import com.ralnonor.ralnonor.helpers.SettingsHelper
 import com.ralnonor.ralnonor.row
 import com.ralnonor.ralnonor.settle
 import com.ralnonor.ralnonor.startOnMenu
+import com.ralnonor.ralnonor.top
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +24,7 @@ class ContactUsTest {
         val menu = startOnMenu()
         menu.binding.contactsButton.performClick()
         settle()
-        return BaseActivity.fragmentStack.last() as ContactUsFragment
+        return top() as ContactUsFragment
     }
 
     @Test
