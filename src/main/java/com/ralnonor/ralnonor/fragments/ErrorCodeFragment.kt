@@ -114,7 +114,9 @@ class ErrorCodeFragment : BaseFragment(), TextWatcher {
         // Determine if last character entered was valid.
         var validChar = false;
 
-        // The checks see the entered characters only, without the mask's underscores and dash.
+        // Stripping everything except E, U, C and digits also drops the mask's underscores and
+        // dash, so the checks below see the entered characters only. For example, "E-1__" becomes
+        // "E1", which fills the mask as "E-1__".
         sFull = sFull.replace(regex, "")
 
         // Lengths 1 to 4 check the newest character: position 0 must be one of E, U or C and
@@ -137,9 +139,6 @@ class ErrorCodeFragment : BaseFragment(), TextWatcher {
             sFull = sFull.substring(0, sFull.length - 1)
         }
 
-        // Stripping everything except E, U, C and digits also drops the mask's underscores and
-        // dash. For example, "E-1__" becomes "E1", which fills the mask as "E-1__".
-        sFull = sFull.replace(regex, "")
         sFull = sFull.toUpperCase()
 
         val chars = sFull.toCharArray();
