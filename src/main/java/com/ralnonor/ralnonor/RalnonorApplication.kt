@@ -47,9 +47,9 @@ class RalnonorApplication : Application() {
         db = RalnonorDatabase.getDatabase()
         val errorCodeDao = db.ErrorCodeDao()
         val ledDbDao = db.LedDbDao()
-        val OptionCodeDao = db.OptionCodeDao()
+        val optionCodeDao = db.OptionCodeDao()
         val deviceCharacteristicsDao = db.DeviceCharacteristicsDao()
-        repository = DatabaseRepository(errorCodeDao, ledDbDao, OptionCodeDao, deviceCharacteristicsDao)
+        repository = DatabaseRepository(errorCodeDao, ledDbDao, optionCodeDao, deviceCharacteristicsDao)
 
         // Reload the database whenever the app version differs from the loaded one
         try {

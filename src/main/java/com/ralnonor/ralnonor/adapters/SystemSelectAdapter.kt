@@ -52,9 +52,9 @@ class SystemSelectAdapter(listItems: ArrayList<SystemModel>, actionsListener: Ac
         // With an empty list getItemCount is zero, so this guard only skips work that would not be
         // reached.
         if (mListItems.size > 0) {
-            val item_SystemModel = mListItems[i]
-            viewHolder.binding.systemIcon.setImageResource(item_SystemModel.systemImage)
-            viewHolder.binding.systemTitle.text = item_SystemModel.systemTitle
+            val item = mListItems[i]
+            viewHolder.binding.systemIcon.setImageResource(item.systemImage)
+            viewHolder.binding.systemTitle.text = item.systemTitle
         }
         viewHolder.binding.executePendingBindings()
     }
@@ -78,8 +78,8 @@ class SystemSelectAdapter(listItems: ArrayList<SystemModel>, actionsListener: Ac
                     // position is read at this moment rather than when tapped, and a position that
                     // is -1 (holder detached) or past the end of the list is ignored.
                     if (mActionsListener != null && getLayoutPosition() in mListItems.indices) {
-                        val item_SystemModel= mListItems.get(getLayoutPosition())
-                        mActionsListener?.systemClicked(view, getLayoutPosition(), item_SystemModel)
+                        val item = mListItems.get(getLayoutPosition())
+                        mActionsListener?.systemClicked(view, getLayoutPosition(), item)
                     }
                 }
 

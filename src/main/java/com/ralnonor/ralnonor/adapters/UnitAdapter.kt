@@ -50,8 +50,8 @@ class UnitAdapter(listItems: ArrayList<UnitModel>, actionsListener: ActionsListe
 
     override fun onBindViewHolder(viewHolder: NavigationViewHolder, i: Int) {
         if (mListItems.size > 0) {
-            val item_UnitModel = mListItems[i]
-            viewHolder.binding.title.text = item_UnitModel.unitTitle
+            val item = mListItems[i]
+            viewHolder.binding.title.text = item.unitTitle
 
         }
         viewHolder.binding.executePendingBindings()
@@ -76,8 +76,8 @@ class UnitAdapter(listItems: ArrayList<UnitModel>, actionsListener: ActionsListe
                     // time, so a position of -1 (holder detached) or past a shortened list is
                     // skipped.
                     if (mActionsListener != null && getLayoutPosition() in mListItems.indices) {
-                        val item_UnitModel= mListItems.get(getLayoutPosition())
-                        mActionsListener?.itemClicked(view, getLayoutPosition(), item_UnitModel)
+                        val item = mListItems.get(getLayoutPosition())
+                        mActionsListener?.itemClicked(view, getLayoutPosition(), item)
                     }
                 }
 

@@ -47,17 +47,17 @@ class UnitErrorCodeAdapter(listItems: ArrayList<ErrorCodeModel>, actionsListener
 
     override fun onBindViewHolder(viewHolder: NavigationViewHolder, i: Int) {
         if (mListItems.size > 0) {
-            val item_ErrorCodeModel = mListItems[i]
+            val item = mListItems[i]
             // Exact, case-sensitive matches: "Any System" and "OTHER" are shown as
             // R.string.any_system and R.string.other_system, any other value verbatim.
-            if (item_ErrorCodeModel.system == "Any System"){
+            if (item.system == "Any System"){
                 // Uses the application's resources rather than the row's context, so the text
                 // follows the app-level locale configuration.
                 viewHolder.binding.title.text = RalnonorApplication.instance.resources.getText(R.string.any_system)
-            }else if(item_ErrorCodeModel.system == "OTHER"){
+            }else if(item.system == "OTHER"){
                 viewHolder.binding.title.text = RalnonorApplication.instance.resources.getText(R.string.other_system)
             }else{
-                viewHolder.binding.title.text = item_ErrorCodeModel.system
+                viewHolder.binding.title.text = item.system
 
             }
 
@@ -86,8 +86,8 @@ class UnitErrorCodeAdapter(listItems: ArrayList<ErrorCodeModel>, actionsListener
                     // A holder detached during the animation reports position -1, and a shortened
                     // list may no longer reach the position; either click is skipped.
                     if (mActionsListener != null && getLayoutPosition() in mListItems.indices) {
-                        val item_ErrorCodeModel= mListItems.get(getLayoutPosition())
-                        mActionsListener?.itemClicked(view, getLayoutPosition(), item_ErrorCodeModel)
+                        val item = mListItems.get(getLayoutPosition())
+                        mActionsListener?.itemClicked(view, getLayoutPosition(), item)
                     }
                 }
 

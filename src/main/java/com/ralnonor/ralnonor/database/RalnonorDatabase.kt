@@ -43,15 +43,15 @@ abstract class RalnonorDatabase : RoomDatabase() {
             return INSTANCE ?: synchronized(this) {
                 // Migrations run in order 1→2→3, so a version 1 file gets the French columns
                 // before the German ones.
-                val builder = INSTANCE ?: Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     RalnonorApplication.instance.applicationContext,
                     RalnonorDatabase::class.java,
                     "ralnonor_database").
                     addMigrations(MIGRATION_1_2).
                     addMigrations(MIGRATION_2_3).
                     allowMainThreadQueries().build()
-                INSTANCE = builder
-                builder
+                INSTANCE = instance
+                instance
             }
         }
 

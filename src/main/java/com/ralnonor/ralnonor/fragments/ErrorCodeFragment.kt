@@ -112,7 +112,7 @@ class ErrorCodeFragment : BaseFragment(), TextWatcher {
         }
 
         // Determine if last character entered was valid.
-        var validChar = false;
+        var invalidChar = false;
 
         // Stripping everything except E, U, C and digits also drops the mask's underscores and
         // dash, so the checks below see the entered characters only. For example, "E-1__" becomes
@@ -122,7 +122,7 @@ class ErrorCodeFragment : BaseFragment(), TextWatcher {
         // Lengths 1 to 4 check the newest character: position 0 must be one of E, U or C and
         // positions 1 to 3 must be digits. A true result means the character is rejected, and 5 to
         // 7 always reject because the mask holds only four entries.
-        validChar = when (sFull.length) {
+        invalidChar = when (sFull.length) {
             1 -> !Regex("[EUC]+").containsMatchIn(sFull[0].toString())
             2 -> !Regex("[0-9]+").containsMatchIn(sFull[1].toString())
             3 -> !Regex("[0-9]+").containsMatchIn(sFull[2].toString())
@@ -135,7 +135,7 @@ class ErrorCodeFragment : BaseFragment(), TextWatcher {
 
         // The rejected character is dropped; the mask is rebuilt below while the watcher is
         // detached, so this method is not called again.
-        if (validChar) {
+        if (invalidChar) {
             sFull = sFull.substring(0, sFull.length - 1)
         }
 

@@ -66,14 +66,13 @@ class LedsFragment : BaseFragment() {
     }
 
     fun performSearch(): Unit {
-        // This local shadows the models field, so the field is reached through this.models below.
-        val models = RalnonorApplication.repository.getLeds(ledModels = leds)
+        val results = RalnonorApplication.repository.getLeds(ledModels = leds)
 
-        if(models.size > 0) {
+        if(results.size > 0) {
             val fragment = ResultFragment.newInstance()
-            fragment.applyModels(this.models)
+            fragment.applyModels(models)
             // Only the first match is passed on, and any further matches are dropped.
-            fragment.applyResults(models[0])
+            fragment.applyResults(results[0])
             (mContext as BaseActivity).injectFragment(fragment)
         } else {
             // With no match there is no navigation, and the OK button's action is empty.

@@ -184,7 +184,7 @@ class MainFragment : BaseFragment(), MainMenuAdapter.ActionsListener {
     // -------------------------------------------------------------------------- //
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleConferencesUpdated(event: LanguageUpdatedEvent) {
+    fun handleLanguageUpdated(event: LanguageUpdatedEvent) {
         /* Whenever language changes, the menu is refreshed */
         menu = StringConstants.shared.menuItems
         // Rebuilding the views creates a new adapter from the refreshed list, hides the menu and
