@@ -131,9 +131,8 @@ open class BaseActivity : FragmentActivity() {
         if(fragmentStack.size == 0) {
             return;
         }
-        // This is the same list, not a copy, so reinjectFragment must not change fragmentStack.
-        var fragmentStackCopy: List<Fragment> = fragmentStack;
-        for (fragment in fragmentStackCopy) {
+        // reinjectFragment must not change fragmentStack while it is walked here.
+        for (fragment in fragmentStack) {
             reinjectFragment(fragment);
         }
     }

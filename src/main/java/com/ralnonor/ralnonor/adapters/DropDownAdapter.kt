@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 
 import com.ralnonor.ralnonor.R
 import com.ralnonor.ralnonor.databinding.ItemDropdownBinding
@@ -34,12 +33,10 @@ class DropDownAdapter(
 
             // Requires an Activity context; any other Context throws a ClassCastException here,
             // which the catch turns into an empty View.
-            val layoutInflater = context as Activity
+            val activity = context as Activity
 
-            val binding: ViewDataBinding =
-                DataBindingUtil.inflate(layoutInflater.layoutInflater, R.layout.item_dropdown, null, false)
-
-            val itemBinding = binding as ItemDropdownBinding
+            val itemBinding: ItemDropdownBinding =
+                DataBindingUtil.inflate(activity.layoutInflater, R.layout.item_dropdown, null, false)
 
             val item = getItem(position)
             itemBinding.title.text = item.optionCode

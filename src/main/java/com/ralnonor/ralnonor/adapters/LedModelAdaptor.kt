@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ralnonor.ralnonor.R
@@ -41,13 +40,12 @@ class LedModelAdaptor(listItems: ArrayList<LedDbModel>, actionsListener: Actions
         if (inflater == null) {
             inflater = LayoutInflater.from(viewGroup.context)
         }
-        val matchupBinding: ViewDataBinding = DataBindingUtil.inflate(
+        val binding: ItemUnitBinding = DataBindingUtil.inflate(
             inflater!!,
             R.layout.item_unit,
             viewGroup,
             false
         )
-        val binding = matchupBinding as ItemUnitBinding
 
         return NavigationViewHolder(binding)
     }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ralnonor.ralnonor.R
@@ -37,13 +36,12 @@ class LedsAdapter(listItems: ArrayList<LedModel>) :
         if (inflater == null) {
             inflater = LayoutInflater.from(viewGroup.context)
         }
-        val matchupBinding: ViewDataBinding = DataBindingUtil.inflate(
+        val binding: ItemLedBinding = DataBindingUtil.inflate(
             inflater!!,
             R.layout.item_led,
             viewGroup,
             false
         )
-        val binding = matchupBinding as ItemLedBinding
 
         return NavigationViewHolder(binding)
     }

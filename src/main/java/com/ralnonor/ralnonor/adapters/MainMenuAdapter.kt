@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ralnonor.ralnonor.R
@@ -34,13 +33,12 @@ class MainMenuAdapter(listItems: ArrayList<MenuModel>, actionsListener: ActionsL
         if (inflater == null) {
             inflater = LayoutInflater.from(viewGroup.context)
         }
-        val matchupBinding: ViewDataBinding = DataBindingUtil.inflate(
+        val binding: ItemMenuBinding = DataBindingUtil.inflate(
             inflater!!,
             R.layout.item_menu,
             viewGroup,
             false
         )
-        val binding = matchupBinding as ItemMenuBinding
 
         return NavigationViewHolder(binding)
     }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralnonor.ralnonor.RalnonorApplication
 import com.ralnonor.ralnonor.R
@@ -66,7 +65,7 @@ class CharacteristicsTypeFragment : BaseFragment(), UnitAdapter.ActionsListener 
             val list: ArrayList<DeviceCharacteristicsModel> = RalnonorApplication.repository.getCharacteristicsByModel(unitModel.unitTitle) as ArrayList<DeviceCharacteristicsModel>
             fragment.characteristicModels = list
             fragment.unitTitle = unitModel.unitTitle
-            (mContext as BaseActivity).injectFragment(fragment as Fragment)
+            (mContext as BaseActivity).injectFragment(fragment)
         }
     }
 }

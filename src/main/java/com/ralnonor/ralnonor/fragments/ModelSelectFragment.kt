@@ -70,9 +70,7 @@ class ModelSelectFragment : BaseFragment(), LedModelAdaptor.ActionsListener {
         val leds = LedsHelper.getLedsByLedDbModel(snapshot)
         val fragment = LedsFragment.newInstance()
         fragment.setLeds(leds)
-        var temp = ArrayList<UnitModel>()
-        temp.add(UnitModel(snapshot.model))
-        fragment.setModels(temp)
+        fragment.setModels(arrayListOf(UnitModel(snapshot.model)))
         (mContext as BaseActivity).injectFragment(fragment)
     }
 }

@@ -93,7 +93,7 @@ class OptionCodeFragment : BaseFragment() {
         // shrunk by a later keystroke after the dropdown was drawn.
         binding.codeText.setOnItemClickListener { parent, view, position, id ->
             if (codeSuggestions.size>0 && position<codeSuggestions.size) {
-                binding.codeText.setText(codeSuggestions!![position].optionCode)
+                binding.codeText.setText(codeSuggestions[position].optionCode)
             }
         }
 
@@ -111,7 +111,7 @@ class OptionCodeFragment : BaseFragment() {
         }
         // setText resets the cursor to the start, so it is moved back to the end to let typing
         // continue in order.
-        binding.codeText.setSelection(binding.codeText!!.text.length)
+        binding.codeText.setSelection(binding.codeText.text.length)
 
         // The button only changes look on empty input; performSearch still runs on an empty code
         // when tapped.
@@ -126,7 +126,7 @@ class OptionCodeFragment : BaseFragment() {
         // assigning a new list would leave the dropdown showing stale entries.
         codeSuggestions.addAll(db.getOptionCodePartialValues(newText))
         // A single suggestion is not shown as a dropdown
-        if (codeSuggestions!!.size==1){
+        if (codeSuggestions.size==1){
             codeSuggestions.clear()
         }
         adapter.notifyDataSetChanged()

@@ -105,7 +105,7 @@ class ResultFragment : BaseFragment(), ResultAdapter.ActionsListener {
                     counter++
                     currentString+="$s;"
                     if (counter % 6 == 0) {
-                        resultList.add(ResultSubModel(aContext.getString(R.string.oplossing), "$currentString"))
+                        resultList.add(ResultSubModel(aContext.getString(R.string.oplossing), currentString))
                         counter = 0
                         currentString=""
 
@@ -114,7 +114,7 @@ class ResultFragment : BaseFragment(), ResultAdapter.ActionsListener {
             }
 
             if (currentString.length>0){
-                resultList.add(ResultSubModel(aContext.getString(R.string.oplossing), "$currentString"))
+                resultList.add(ResultSubModel(aContext.getString(R.string.oplossing), currentString))
             }
 
 

@@ -34,7 +34,7 @@ class SelectSystemFragment : BaseFragment(), SystemSelectAdapter.ActionsListener
             instance.CONTAINER_ID = 205
             // The title is resolved once, at creation time, from the application context; this
             // fails if the application instance is not yet set.
-            instance.PAGE_TITLE = RalnonorApplication.instance!!.applicationContext!!.getString(R.string.selecteer_systeem)
+            instance.PAGE_TITLE = RalnonorApplication.instance.applicationContext.getString(R.string.selecteer_systeem)
             return instance
         }
     }

@@ -36,7 +36,7 @@ class UnitSelectFragment : BaseFragment(), UnitErrorCodeAdapter.ActionsListener 
             // Each screen factory sets its own CONTAINER_ID, so the value here tells this screen
             // apart from the others.
             instance.CONTAINER_ID = 210
-            instance.PAGE_TITLE = RalnonorApplication.instance!!.applicationContext!!.getString(R.string.selecteer_uw_unit)
+            instance.PAGE_TITLE = RalnonorApplication.instance.applicationContext.getString(R.string.selecteer_uw_unit)
             return instance
         }
     }

@@ -42,8 +42,7 @@ class AnimationUtils {
                     null
                 }
                 if (relativeLayout == null) {
-                    var lr = View.inflate(context, R.layout.animation_relative_layout, null ) as RelativeLayout
-                    mainContainerLayout.addView(lr)
+                    mainContainerLayout.addView(View.inflate(context, R.layout.animation_relative_layout, null))
                     // The layout is looked up again after adding it, and it stays null if the
                     // inflated root does not carry the expected id.
                     val addedLayout = mainContainerLayout.findViewById<View>(R.id.animation_relative_layout)
