@@ -27,12 +27,17 @@ class FaultCodeLookupTest {
 
     @Test
     fun theMaskKeepsEUCAndDigits() {
-        val field = openFaultCode().binding.codeText
+        val binding = openFaultCode().binding
+        val field = binding.codeText
         type(field, "E101")
         assertEquals("E-101", field.text.toString())
         field.setText("_-___")
         type(field, "XAU2")
         assertEquals("U-2__", field.text.toString())
+        field.setText("_-___")
+        type(field, "1E1E2")
+        assertEquals("E-12_", field.text.toString())
+        assertEquals("E-12_", binding.codeTextDisplay.text.toString())
     }
 
     @Test

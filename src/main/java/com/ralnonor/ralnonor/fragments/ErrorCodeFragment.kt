@@ -155,9 +155,9 @@ class ErrorCodeFragment : BaseFragment(), TextWatcher {
 
         if (binding.codeText.editableText.toString() != codeText) {
             codeText = sFull
+            binding.codeTextDisplay.setText(formattedDisplay)
             if (formattedDisplay != binding.codeText.editableText.toString()) {
                 binding.codeText.setText(formattedDisplay)
-                binding.codeTextDisplay.setText(formattedDisplay)
             }
         }
 

@@ -55,10 +55,13 @@ class NavigationTest {
         Thread.sleep(300)
         settle()
         tap((first.get().fragmentStack.single() as MainFragment).binding.recyclerView, 0)
+        val field = (first.get().fragmentStack.last() as ErrorCodeFragment).binding.codeText
+        "E121".forEach { field.text.insert(field.selectionStart, it.toString()) }
         first.recreate()
         settle()
         assertEquals(listOf(MainFragment::class, ErrorCodeFragment::class), first.get().fragmentStack.map { it::class })
         assertTrue(first.get().fragmentStack.all { it.view!!.isAttachedToWindow })
+        assertEquals("E-121", (first.get().fragmentStack.last() as ErrorCodeFragment).binding.codeTextDisplay.text.toString())
 
         val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
