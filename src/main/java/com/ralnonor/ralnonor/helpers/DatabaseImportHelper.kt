@@ -604,9 +604,10 @@ class DatabaseImportHelper {
                 var opticodeRow = ""
                 for (col in 1..lastEl)
                 {
-                    if(!row[col].replace("\r", "").equals("") && col <= 24) {
-                        // Strips the "\r" that CRLF files leave on the last cell of a line.
-                        opticodeRow += "${row[col]}".replace("\r", "") + ";"
+                    // Strips the "\r" that CRLF files leave on the last cell of a line.
+                    val cell = row[col].replace("\r", "")
+                    if(!cell.equals("") && col <= 24) {
+                        opticodeRow += cell + ";"
                     }
                 }
 
