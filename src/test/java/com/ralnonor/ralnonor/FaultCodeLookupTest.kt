@@ -1,6 +1,5 @@
 package com.ralnonor.ralnonor
 
-import android.widget.EditText
 import android.widget.TextView
 import com.ralnonor.ralnonor.fragments.ErrorCodeFragment
 import com.ralnonor.ralnonor.fragments.MainFragment
@@ -16,8 +15,6 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class FaultCodeLookupTest {
-
-    private fun type(field: EditText, text: String) = text.forEach { field.text.insert(field.selectionStart, it.toString()) }
 
     private fun openFaultCode(): ErrorCodeFragment {
         startOnMenu()

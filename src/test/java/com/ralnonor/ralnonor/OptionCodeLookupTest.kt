@@ -20,11 +20,6 @@ import org.robolectric.shadows.ShadowViewRootImpl
 @RunWith(RobolectricTestRunner::class)
 class OptionCodeLookupTest {
 
-    private fun type(field: AutoCompleteTextView, text: String) = text.forEach {
-        field.text.insert(field.selectionStart, it.toString())
-        settle()
-    }
-
     /** The dropdown list of the field, as the user sees it. */
     private fun suggestions(field: AutoCompleteTextView): ListView {
         val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup")

@@ -4,6 +4,7 @@ import android.os.AsyncTask
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -67,6 +68,12 @@ fun <T : View> views(view: View, type: Class<T>): List<T> =
 
 /** Runs what the main looper has due within a second: layout passes, animations and what they start. */
 fun settle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+/** Types text at the cursor one key at a time, as the keyboard does. */
+fun type(field: EditText, text: String) = text.forEach {
+    field.text.insert(field.selectionStart, it.toString())
+    settle()
+}
 
 /** The screen on top of the fragment stack. */
 fun top(): Fragment = shown.fragmentStack.last()

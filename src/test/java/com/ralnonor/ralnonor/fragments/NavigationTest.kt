@@ -8,6 +8,7 @@ import com.ralnonor.ralnonor.helpers.SettingsHelper
 import com.ralnonor.ralnonor.settle
 import com.ralnonor.ralnonor.startOnMenu
 import com.ralnonor.ralnonor.tap
+import com.ralnonor.ralnonor.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,7 +57,7 @@ class NavigationTest {
         settle()
         tap((first.get().fragmentStack.single() as MainFragment).binding.recyclerView, 0)
         val field = (first.get().fragmentStack.last() as ErrorCodeFragment).binding.codeText
-        "E121".forEach { field.text.insert(field.selectionStart, it.toString()) }
+        type(field, "E121")
         first.recreate()
         settle()
         assertEquals(listOf(MainFragment::class, ErrorCodeFragment::class), first.get().fragmentStack.map { it::class })
